@@ -1,0 +1,45 @@
+package app.calendar;
+
+import com.google.android.gms.internal.play_billing.l0_2;
+
+/**
+ * Two-argument restart lambda that redraws l0_2.y with the arguments it captured.
+ */
+public final class ToggleButtonContent extends ye.g_2 implements xe.e_2 {
+
+    public final t0.m_2 state;
+
+    public final float scale;
+
+    public final boolean enabled;
+
+    public final xe.a_2 onClick;
+
+    public final xe.f_2 content;
+
+    public final int changed;
+    public final int changedFlags;
+
+    public ToggleButtonContent(t0.m_2 modifier, float f, boolean z, xe.a_2 function0, xe.f_2 function3, int i, int i2) {
+        super(2);
+        this.state = modifier;
+        this.scale = f;
+        this.enabled = z;
+        this.onClick = function0;
+        this.content = function3;
+        this.changed = i;
+        this.changedFlags = i2;
+    }
+
+    @Override
+    public final Object Q(Object obj, Object obj2) {
+        int i;
+        i0.i_2 composer = (i0.i_2) obj;
+        ((Number) obj2).intValue();
+        // The low bit of the captured changed flags is set before they go through P0. The second
+        // argument is read but ignored.
+        i = y7.a_2.P0(this.changed | 1);
+        l0_2.y(this.state, this.scale, this.enabled, this.onClick, this.content, composer, i, this.changedFlags);
+        return me.j_2.a;
+    }
+}

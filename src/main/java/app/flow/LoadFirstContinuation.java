@@ -1,0 +1,25 @@
+package app.flow;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+public final class LoadFirstContinuation extends ContinuationImpl {
+    public AnimationChild savedOwner;
+    public final AnimationChild owner;
+    public Object result;
+    public int label;
+
+    public LoadFirstContinuation(AnimationChild animationChild, Continuation continuation) {
+        super(continuation);
+        this.owner = animationChild;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label lets loadFirst tell a resume apart from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadFirst(this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.maps.stubs;
+
+import android.os.Parcel;
+
+import app.calendar.Preconditions;
+
+import mapscompose.CameraViewModel;
+
+import ipc.BinderBase;
+
+import mapsclient.CameraMoveCanceledListenerImpl;
+
+public abstract class CameraMoveCanceledListenerStub extends BinderBase {
+    public CameraMoveCanceledListenerStub() {
+        super("com.google.android.gms.maps.internal.IOnCameraMoveCanceledListener", 3);
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+        if (i != 1) {
+            return false;
+        }
+        final CameraMoveCanceledListenerImpl cameraMoveCanceledListenerImpl = (CameraMoveCanceledListenerImpl) this;
+        final CameraViewModel cameraViewModel = cameraMoveCanceledListenerImpl.holder.viewModel;
+        Preconditions.checkNotNull("this$0", cameraViewModel);
+        cameraViewModel.state.isMoving.setValue(Boolean.FALSE);
+        parcel2.writeNoException();
+        return true;
+    }
+}

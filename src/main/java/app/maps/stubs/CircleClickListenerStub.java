@@ -1,0 +1,55 @@
+package app.maps.stubs;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import java.util.ArrayList;
+
+import app.calendar.Preconditions;
+
+import components.CalendarComponents;
+
+import mapscompose.CircleStore;
+import mapscompose.CircleItem;
+
+import ipc.BinderBase;
+
+import mapsinternal.CircleDelegate;
+import mapsinternal.CircleDelegateProxy;
+import mapsinternal.ParcelHelper;
+
+import mapsclient.CircleClickListenerImpl;
+
+public abstract class CircleClickListenerStub extends BinderBase {
+    public CircleClickListenerStub() {
+        super("com.google.android.gms.maps.internal.IOnCircleClickListener", 3);
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+        if (i != 1) {
+            return false;
+        }
+        IBinder strongBinder = parcel.readStrongBinder();
+        CircleDelegate circleDelegate = null;
+        if (strongBinder != null) {
+            // A delegate in this process is used directly. A remote one is wrapped in
+            // CircleDelegateProxy over the same binder.
+            IInterface localInterface = strongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.ICircleDelegate");
+            circleDelegate = localInterface instanceof CircleDelegate
+                ? (CircleDelegate) localInterface
+                : new CircleDelegateProxy(strongBinder);
+        }
+        ParcelHelper.checkNoData(parcel);
+        final CircleClickListenerImpl circleClickListenerImpl = (CircleClickListenerImpl) this;
+        CalendarComponents.checkDelegate(circleDelegate);
+        final CircleStore circleStore = circleClickListenerImpl.holder.store;
+        Preconditions.checkNotNull("this$0", circleStore);
+        // walks the registered circles without acting on any of them
+        for (CircleItem circleItem : (ArrayList<CircleItem>) circleStore.circles) {
+        }
+        parcel2.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package app.moonphase.tasks
+
+import com.pridatra.app.moonphase.presentation.MainActivityViewModel
+import preferences.PreferenceKeys
+
+suspend fun verifyMonthlySubscriptionCoroutine(viewModel: MainActivityViewModel) {
+
+    val keyThreeMonthPurchase = PreferenceKeys.stringKey("purchase_m_s_app")
+
+    viewModel.dataSource.writeValue(keyThreeMonthPurchase, "yes")
+
+}

@@ -1,0 +1,68 @@
+package app.notifications2;
+
+import com.google.android.gms.internal.play_billing.l0_2;
+import com.pridatra.app.moonphase.presentation.ui.settings.notifications.NotificationsViewModel;
+
+import app.calendar.Preconditions;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import events.TimedEvent;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.Date;
+
+/**
+ * Handles one TimedEvent by storing its time, as a Date, in goldenHourStart.
+ */
+public final class ZonedToDateOne extends SuspendLambda implements Function2 {
+    public final NotificationsViewModel viewModel;
+    public Object event;
+
+    public ZonedToDateOne(NotificationsViewModel notificationsViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = notificationsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is created per event and run at once. The body never suspends, so Unit
+        // is returned after the field is written.
+        ZonedToDateOne zonedToDateOne = (ZonedToDateOne) create((TimedEvent) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        zonedToDateOne.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ZonedToDateOne zonedToDateOne = new ZonedToDateOne(this.viewModel, continuation);
+        zonedToDateOne.event = obj;
+        return zonedToDateOne;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        l0_2.q0(obj);
+        ZonedDateTime zonedDateTime = ((TimedEvent) this.event).time;
+        // Throws if the event carries no time.
+        Preconditions.checkNotNullExpression("getTime(...)", zonedDateTime);
+        // withZoneSameLocal keeps the wall-clock time and swaps the zone, so the instant moves
+        // when zones differ. For example, 06:00 at UTC+2 becomes 06:00 in a UTC system zone, two
+        // hours later.
+        Date from = Date.from(zonedDateTime.withZoneSameLocal(ZoneId.systemDefault()).toInstant());
+        Preconditions.checkNotNullExpression("from(...)", from);
+        this.viewModel.goldenHourStart = from;
+        return Unit.INSTANCE;
+    }
+}
