@@ -38,7 +38,8 @@ public final class DelayedCall implements Callable {
                             if (!primary.ready) {
                                 try {
                                     primary.wait(waitMillis);
-                                } catch (InterruptedException ignored) {
+                                } catch (InterruptedException e) {
+                                    Thread.currentThread().interrupt();
                                 }
                             }
                         }
@@ -55,7 +56,8 @@ public final class DelayedCall implements Callable {
                             if (!secondary.ready) {
                                 try {
                                     secondary.wait(waitMillis);
-                                } catch (InterruptedException ignored) {
+                                } catch (InterruptedException e) {
+                                    Thread.currentThread().interrupt();
                                 }
                             }
                         }

@@ -607,31 +607,34 @@ public final class DispatchTask implements Runnable {
                     boolean gunzip = reqJsonObject.getBoolean("gunzip");
                     String outputPath = reqJsonObject.getString("output_filepath");
                     InputStream unpacked = new OffsetInputStream(new FileInputStream(file_path), startOffset, readLength);
-                    if (gunzip) {
-                        unpacked = new GZIPInputStream(unpacked, 1024);
-                    }
-                    if (!outputPath.equals("")) {
-                        FileOutputStream toPatch = new FileOutputStream(outputPath);
-                        byte[] buffer = new byte[1024];
-                        int total = 0;
-                        int read;
-                        while ((read = unpacked.read(buffer, 0, 1024)) >= 0) {
-                            toPatch.write(buffer, 0, read);
-                            total += read;
+                    try {
+                        if (gunzip) {
+                            unpacked = new GZIPInputStream(unpacked, 1024);
                         }
-                        toPatch.close();
-                        JsonUtils.putInt(total, obj, "size");
-                    } else {
-                        StringBuilder fileStringBuilder = new StringBuilder(unpacked.available());
-                        int read;
-                        byte[] buffer = new byte[1024];
-                        while ((read = unpacked.read(buffer, 0, 1024)) >= 0) {
-                            fileStringBuilder.append(new String(buffer, 0, read, "ISO-8859-1"));
+                        if (!outputPath.equals("")) {
+                            try (FileOutputStream toPatch = new FileOutputStream(outputPath)) {
+                                byte[] buffer = new byte[1024];
+                                int total = 0;
+                                int read;
+                                while ((read = unpacked.read(buffer, 0, 1024)) >= 0) {
+                                    toPatch.write(buffer, 0, read);
+                                    total += read;
+                                }
+                                JsonUtils.putInt(total, obj, "size");
+                            }
+                        } else {
+                            StringBuilder fileStringBuilder = new StringBuilder(unpacked.available());
+                            int read;
+                            byte[] buffer = new byte[1024];
+                            while ((read = unpacked.read(buffer, 0, 1024)) >= 0) {
+                                fileStringBuilder.append(new String(buffer, 0, read, "ISO-8859-1"));
+                            }
+                            JsonUtils.putInt(fileStringBuilder.length(), obj, "size");
+                            JsonUtils.putString(obj, "data", fileStringBuilder.toString());
                         }
-                        JsonUtils.putInt(fileStringBuilder.length(), obj, "size");
-                        JsonUtils.putString(obj, "data", fileStringBuilder.toString());
+                    } finally {
+                        unpacked.close();
                     }
-                    unpacked.close();
                     JsonUtils.putBoolean(obj, "success", true);
                     message.reply(obj).send();
                 } catch (IOException ex4) {
@@ -660,57 +663,58 @@ public final class DispatchTask implements Runnable {
                 boolean success = true;
                 try {
                     File file = new File(bundlePath);
-                    RandomAccessFile bundle = new RandomAccessFile(file, "r");
-                    byte[] metaData = new byte[32];
-                    bundle.readInt();
-                    int numFiles = bundle.readInt();
-                    ListBuilder fileSizes = new ListBuilder(12);
-                    byte[] bt = new byte[1024];
-
-                    // After an 8-byte header, each entry takes 44 bytes: a 32-byte block, then three ints (the last two are offset and size)
-                    for (int i = 0; i < numFiles; ++i) {
-                        bundle.seek((i * 44) + 8);
-                        bundle.read(metaData);
+                    try (RandomAccessFile bundle = new RandomAccessFile(file, "r")) {
+                        byte[] metaData = new byte[32];
                         bundle.readInt();
-                        int fileOffset = bundle.readInt();
-                        int fileSize = bundle.readInt();
-                        fileSizes.addSize(fileSize);
-                        String outputFile;
-                        try {
-                            outputFile = outputDir + ((JSONArray) filePaths.values).get(i);
-                        } catch (JSONException ex5) {
-                            SdkCore.getSession().getErrorReporter().log(0, 0,
-                                    "Couldn't extract file name at index " + i + " unpacking ad unit bundle at " + bundlePath,
-                                    false);
-                            JsonUtils.putBoolean(obj, "success", false);
-                            success = false;
-                            break;
+                        int numFiles = bundle.readInt();
+                        ListBuilder fileSizes = new ListBuilder(12);
+                        byte[] bt = new byte[1024];
+
+                        // After an 8-byte header, each entry takes 44 bytes: a 32-byte block, then three ints (the last two are offset and size)
+                        for (int i = 0; i < numFiles; ++i) {
+                            bundle.seek((i * 44) + 8);
+                            bundle.read(metaData);
+                            bundle.readInt();
+                            int fileOffset = bundle.readInt();
+                            int fileSize = bundle.readInt();
+                            fileSizes.addSize(fileSize);
+                            String outputFile;
+                            try {
+                                outputFile = outputDir + ((JSONArray) filePaths.values).get(i);
+                            } catch (JSONException ex5) {
+                                SdkCore.getSession().getErrorReporter().log(0, 0,
+                                        "Couldn't extract file name at index " + i + " unpacking ad unit bundle at " + bundlePath,
+                                        false);
+                                JsonUtils.putBoolean(obj, "success", false);
+                                success = false;
+                                break;
+                            }
+                            if (!isWithinDirectory(outputDir, outputFile)) {
+                                SdkCore.getSession().getErrorReporter().log(0, 0,
+                                        "Invalid file name at index " + i + " unpacking ad unit bundle at " + bundlePath,
+                                        false);
+                                JsonUtils.putBoolean(obj, "success", false);
+                                success = false;
+                                break;
+                            }
+                            bundle.seek(fileOffset);
+                            try (FileOutputStream fos = new FileOutputStream(outputFile)) {
+                                int numChunks = fileSize / 1024;
+                                int remainder = fileSize % 1024;
+                                for (int chunk = 0; chunk < numChunks; chunk++) {
+                                    bundle.read(bt, 0, 1024);
+                                    fos.write(bt, 0, 1024);
+                                }
+                                bundle.read(bt, 0, remainder);
+                                fos.write(bt, 0, remainder);
+                            }
                         }
-                        if (!isWithinDirectory(outputDir, outputFile)) {
-                            SdkCore.getSession().getErrorReporter().log(0, 0,
-                                    "Invalid file name at index " + i + " unpacking ad unit bundle at " + bundlePath,
-                                    false);
-                            JsonUtils.putBoolean(obj, "success", false);
-                            success = false;
-                            break;
+                        if (success) {
+                            bundle.close();
+                            file.delete();
+                            JsonUtils.putBoolean(obj, "success", true);
+                            JsonUtils.putArray(obj, "file_sizes", fileSizes);
                         }
-                        bundle.seek(fileOffset);
-                        FileOutputStream fos = new FileOutputStream(outputFile);
-                        int numChunks = fileSize / 1024;
-                        int remainder = fileSize % 1024;
-                        for (int chunk = 0; chunk < numChunks; chunk++) {
-                            bundle.read(bt, 0, 1024);
-                            fos.write(bt, 0, 1024);
-                        }
-                        bundle.read(bt, 0, remainder);
-                        fos.write(bt, 0, remainder);
-                        fos.close();
-                    }
-                    if (success) {
-                        bundle.close();
-                        file.delete();
-                        JsonUtils.putBoolean(obj, "success", true);
-                        JsonUtils.putArray(obj, "file_sizes", fileSizes);
                     }
                     message.reply(obj).send();
                 } catch (IOException ex6) {

@@ -89,8 +89,9 @@ public final class ViewCommandHandler implements MessageHandler {
             // Any path starting with "http", including "https", is streamed and marks the view
             // remote; anything else is opened as a local file.
             if (!videoView.filepath.startsWith("http")) {
-              FileInputStream inputStream = new FileInputStream(videoView.filepath);
-              videoView.player.setDataSource(inputStream.getFD());
+              try (FileInputStream inputStream = new FileInputStream(videoView.filepath)) {
+                videoView.player.setDataSource(inputStream.getFD());
+              }
             } else {
               videoView.remote = true;
               videoView.player.setDataSource(videoView.filepath);
@@ -328,7 +329,7 @@ public final class ViewCommandHandler implements MessageHandler {
           View view = (View) this.container.views.remove(Integer.valueOf(messageData));
           // editable text views and buttons are kept in separate maps
           HashMap buttons;
-          if (((Boolean) this.container.editableFlags.remove(Integer.valueOf(messageData))).booleanValue()) {
+          if (Boolean.TRUE.equals(this.container.editableFlags.remove(Integer.valueOf(messageData)))) {
             buttons = this.container.textViews;
           } else {
             buttons = this.container.buttons;
@@ -362,7 +363,8 @@ public final class ViewCommandHandler implements MessageHandler {
           adTouchView.touchReady = jsonBundle.getBoolean("wrap_content");
           adTouchView.setImageURI(Uri.fromFile(new File(adTouchView.containerTag)));
 
-          if (adTouchView.touchEnabled) {
+          // Without a decoded image there is nothing to scale, so the given size is kept.
+          if (adTouchView.touchEnabled && adTouchView.getDrawable() != null) {
             AdRuntime.services().info();
             float density = DeviceInfoProvider.density();
             // Height is scaled by density and width keeps the image aspect ratio; height 50,

@@ -36,7 +36,7 @@ public final class ViewUpdater implements MessageListener {
                     view.containerY = data.getInt("y");
                     view.containerWidth = data.getInt("width");
                     view.containerHeight = data.getInt("height");
-                    if (view.touchEnabled) {
+                    if (view.touchEnabled && view.getDrawable() != null) {
                         float sx = SdkState.controller().deviceInfo().density();
                         // Scales to density times the sent height and keeps the drawable's aspect
                         // ratio. For example, density 2, height 50 and a 100x40 drawable give a

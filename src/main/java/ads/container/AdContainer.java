@@ -250,7 +250,7 @@ public final class AdContainer implements v00, ComponentContainer {
             Object instance = ((ComponentContainer) this.lock).get(cls);
             if (cls.equals(EventPublisher.class)) {
                 EventPublisher publisher = (EventPublisher) instance;
-                return new GuardedPublisher();
+                return new GuardedPublisher((Set) this.dataDir, publisher);
             }
             return instance;
         }

@@ -45,7 +45,7 @@ public final class DetailsModelAction extends Lambda implements Function1 {
             default:
                 String str = (String) obj;
                 Preconditions.checkNotNullParameter("$this$readValue", str);
-                l0_2.b0(n3_2.H(model), null, 0, new BooleanFlagEmitter(str, model, null), 3);
+                l0_2.b0(n3_2.H(model), null, 0, new BooleanFlagEmitter(str, model), 3);
                 return unit;
         }
     }
