@@ -87,9 +87,9 @@ class ScrollAnimation(
                     }
                 }
 
-                // Copying carries over value and velocity, so a step that starts while still
-                // moving continues smoothly.
-                animationState.element = animationState.element.copy()
+                // Copying carries over velocity, so a step that starts while still moving continues
+                // smoothly; the value restarts at zero, where the step's tracker starts.
+                animationState.element = animationState.element.copy(value = 0f)
                 val animation = animationState.element
                 val previousValue = Ref.FloatRef()
                 animation.animateTo(
@@ -112,7 +112,8 @@ class ScrollAnimation(
                 stepCount.element = stepCount.element + 1
             }
         } catch (found: ItemFoundException) {
-            val animation = found.previousAnimation.copy()
+            // As for a step, the value restarts at zero and only the velocity is carried over.
+            val animation = found.previousAnimation.copy(value = 0f)
             // An item found 200 into the viewport with scrollOffset 16 animates by 216.
             val target = (found.itemOffset + this.scrollOffset).toFloat()
             val previousValue = Ref.FloatRef()

@@ -1,11 +1,13 @@
 package scrolling
 
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.OnGloballyPositionedModifier
 import t0.k_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class SuspendGate : k_2 {
+class SuspendGate : k_2, OnGloballyPositionedModifier {
     private var waiter: Continuation<Unit>? = null
     private var closed: Boolean = false
 
@@ -18,6 +20,15 @@ class SuspendGate : k_2 {
                 waiter = cont
             }
             previous?.resume(Unit)
+        }
+    }
+
+    // The first layout opens the gate for good and resumes the stored waiter.
+    override fun onGloballyPositioned(coordinates: LayoutCoordinates) {
+        if (!closed) {
+            closed = true
+            waiter?.resume(Unit)
+            waiter = null
         }
     }
 }

@@ -482,8 +482,8 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         long saveState12 = drawContext14.b();
         drawContext14.a().q();
         drawContext14.a.c(floatValue7, center7);
-        float centerX16 = x0.c_2.c(drawScope.b0()) - (drawScope.B(x0.f_2.d(size10)) / divisor);
-        float centerY16 = (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.34f)) - (drawScope.B(x0.f_2.d(size10)) / divisor);
+        float centerX16 = x0.c_2.c(drawScope.b0()) - (x0.f_2.d(size10) / divisor);
+        float centerY16 = (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.34f)) - (x0.f_2.d(size10) / divisor);
         drawScope.K().a.e(centerX16, centerY16);
         nativeCanvas.save();
         float saturnAngle = 180.0f - this.saturnRotation;
@@ -513,7 +513,7 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         drawContext14.a().n();
         drawContext14.c(saveState12);
         if (!map.keySet().contains("saturn")) {
-            map.put("saturn", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (drawScope.B(x0.f_2.d(size10)) / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.34f)) - (drawScope.B(x0.f_2.d(size10)) / divisor)), y7.a_2.s(drawScope.B((float) 22.0d), drawScope.B((float) 22.0d))));
+            map.put("saturn", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (x0.f_2.d(size10) / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.34f)) - (x0.f_2.d(size10) / divisor)), y7.a_2.s(drawScope.B((float) 22.0d), drawScope.B((float) 22.0d))));
         }
         float floatValue8 = ((Number) this.uranusAlpha.getValue()).floatValue();
         long center8 = drawScope.b0();
@@ -598,7 +598,7 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         drawContext20.a().q();
         drawContext20.a.c(floatValue10, center10);
         if (!map.keySet().contains("pluto")) {
-            map.put("pluto", i_2.h(drawScope.b0(),
+            map.put("pluto", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (px / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.475f)) - (px / divisor)),
                     y7.a_2.s(drawScope.B((float) 22.0d), drawScope.B((float) 22.0d))));
         }
         float centerX19 = x0.c_2.c(drawScope.b0()) - (px / divisor);

@@ -95,7 +95,7 @@ public final class DialogContentLambda extends g_2 implements xe.g_2 {
                 k_2.G("this as java.lang.String).toLowerCase(Locale.ROOT)", entryName);
                 // Highlight the entry that matches the current selection
                 if (k_2.x(lowerCase, entryName)) {
-                    androidx.compose.foundation.layout.a_2.m(modifier, 2);
+                    modifier = androidx.compose.foundation.layout.a_2.m(modifier, 2);
                     z_2 gradient = new z_2(i3_2.O(new y0.r_2[]{new y0.r_2(y0.r_2.c(app.theme.Palette.GRADIENT_START, 0.7f)), new y0.r_2(y0.r_2.c(app.theme.Palette.GRADIENT_END, 0.7f))}), c_2.b, c_2.c, 0);
                     modifier = androidx.compose.foundation.a_2.g(5, modifier, gradient, f_2.a(12));
                 }

@@ -226,10 +226,10 @@ public final class y0_2 extends FunctionImpl implements NoArgFunction {
                     CameraState builder = new CameraState();
                     List list = (List) input;
                     LatLng center;
-                    // The center is the element at size / 2: index 2 for both 4 and 5 points. Zero
-                    // or one point falls back to (0, 0), so a lone point is ignored. The zoom is
+                    // The center is the element at size / 2: index 2 for both 4 and 5 points, and
+                    // the point itself for a lone one. No points fall back to (0, 0). The zoom is
                     // fixed at 8.
-                    if (list.size() > 1) {
+                    if (list.size() > 0) {
                         double latitude = ((LatLng) list.get(list.size() / 2)).latitude;
                         double longitude = ((LatLng) list.get(list.size() / 2)).longitude;
                         center = new LatLng(latitude, longitude);

@@ -57,11 +57,11 @@ public final class RepeatableSpec implements VectorSpec {
         long offsetPlayTime = playTimeNanos + startOffset;
 
         if (offsetPlayTime > totalDuration) {
-            initialVelocity = getValueFromNanos(
+            initialVelocity = getVelocityFromNanos(
                 totalDuration - startOffset,
                 initialValue,
-                initialVelocity,
-                targetValue);
+                targetValue,
+                initialVelocity);
         }
         return animation.getValueFromNanos(
             repeatedPlayTime,
@@ -84,11 +84,11 @@ public final class RepeatableSpec implements VectorSpec {
         long repeatedPlayTime = getRepeatedPlayTime(playTimeNanos);
         long offsetPlayTime = playTimeNanos + this.startOffset;
         if (offsetPlayTime > totalDuration) {
-            initialVelocity = getValueFromNanos(
+            initialVelocity = getVelocityFromNanos(
                 totalDuration - this.startOffset,
                 initialValue,
-                initialVelocity,
-                targetValue);
+                targetValue,
+                initialVelocity);
         }
 
         return animation.getVelocityFromNanos(

@@ -83,7 +83,7 @@ class CompassSensor(application: Application) : SensorEventListener {
                     calibrated = true
                 }
 
-                // With no activity set, the rotation is null and the else branch below throws.
+                // With no activity set, the rotation is null and the update is skipped.
                 val screenRotation = activity?.let { current -> c_2.b(current, DisplayManager::class.java) }
                     ?.getDisplay(Display.DEFAULT_DISPLAY)?.rotation
 
@@ -93,6 +93,7 @@ class CompassSensor(application: Application) : SensorEventListener {
                     Surface.ROTATION_90 -> 1 to -1
                     Surface.ROTATION_180 -> 0 to -1
                     Surface.ROTATION_270 -> 1 to 1
+                    null -> return
                     else -> throw IllegalStateException("Invalid screen rotation value: $screenRotation")
                 }
                 val sign = axisSign.toFloat()

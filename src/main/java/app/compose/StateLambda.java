@@ -14,9 +14,9 @@ public final class StateLambda extends ye.g_2 implements xe.c_2 {
     public final o3_2 stateHolder;
 
     public StateLambda(o3_2 stateHolder, int switchId) {
+        super(1);
         this.switchId = switchId;
         this.stateHolder = stateHolder;
-        super(1);
     }
 
     @Override

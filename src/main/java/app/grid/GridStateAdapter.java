@@ -46,6 +46,7 @@ public final class GridStateAdapter implements w.o_2 {
 
     @Override
     public final int g() {
-        return this.state.a.estimateLineCount();
+        // Uses the first entry of the item list, as d() uses the last.
+        return ((x_2) ((java.util.List) ((v_2) this.state.b.getValue()).a()).get(0)).a;
     }
 }

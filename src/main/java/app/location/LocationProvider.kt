@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 
 class LocationProvider(
-    private val context: Context
+    @JvmField val context: Context
 ) {
     private val settingsClient = LocationServices.getSettingsClient(context)
     private val locationManager =

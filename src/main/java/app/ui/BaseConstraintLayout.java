@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import styling.Styled;
@@ -8,9 +11,10 @@ public abstract class BaseConstraintLayout extends ConstraintLayout implements S
     public static final int DEFAULT_VALUE = 0;
 
     /**
-     * This calls the two-argument ConstraintLayout constructor with null for both arguments.
+     * This hands the subclass's context and attributes to the two-argument ConstraintLayout
+     * constructor.
      */
-    protected BaseConstraintLayout() {
-        super(null, null);
+    protected BaseConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

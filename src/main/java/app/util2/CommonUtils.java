@@ -804,13 +804,14 @@ public abstract class CommonUtils {
         long now = new Date().getTime();
         long start = date.getTime();
         long end = date2.getTime();
-        // An empty or reversed range, or an end already passed, gives 0.
+        // An empty or reversed range gives 0, a start not yet reached 0, and an end already
+        // passed 100.
         if (start < end && now < end) {
             // The division is done on longs, so the result is a whole percent: start 0, end 3000
             // and now 1000 give 33.0.
-            return now <= start ? 100.0 : (now - start) * 100 / (end - start);
+            return now <= start ? 0.0 : (now - start) * 100 / (end - start);
         }
-        return 0.0;
+        return start < end ? 100.0 : 0.0;
     }
 
     public static Class<?> getRawClass(Type type) {

@@ -325,11 +325,12 @@ public final class EclipseDetailsSheet extends FunctionImpl implements Function3
                     rowBlocks2.invoke(new ComposerUpdater(comp), comp, 0);
                     comp.startReplaceableGroup(2058660585);
                     comp.startReplaceableGroup(-492369756);
-                    Object cachedStart = comp.rememberedValue();
                     boolean isLocal = value.local;
+                    boolean startChanged = comp.changed(isLocal) | comp.changed(fullDataLocal) | comp.changed(fullData);
+                    Object cachedStart = comp.rememberedValue();
                     EclipseDetailsViewModel model = this.viewModel;
-                    // Start time is computed once and remembered
-                    if (cachedStart == emptyMarker) {
+                    // Start time is remembered until the local flag or either list changes
+                    if (startChanged || cachedStart == emptyMarker) {
                         // The index depends on the list. Local data stores start at 2 and end at
                         // 5, while fullData stores them at 3 and 4. Both lists must be long enough
                         // and hold Numbers, or the lookup or cast throws.
@@ -357,9 +358,10 @@ public final class EclipseDetailsSheet extends FunctionImpl implements Function3
                     int rowFlags = this.changedFlags << 12 & 0x380000;
                     i3_2.c(startModifier, startLabel, startValue, R.drawable.ic_start, false, false, onClickFn, comp, rowFlags, 48);
                     comp.startReplaceableGroup(-492369756);
+                    boolean endChanged = comp.changed(isLocal) | comp.changed(fullDataLocal) | comp.changed(fullData);
                     Object cachedEnd = comp.rememberedValue();
-                    // End time is computed once and remembered
-                    if (cachedEnd == emptyMarker) {
+                    // End time is remembered until the local flag or either list changes
+                    if (endChanged || cachedEnd == emptyMarker) {
                         double jd;
                         if (isLocal) {
                             jd = ((Number) fullDataLocal.get(5)).doubleValue();

@@ -6,6 +6,8 @@ import android.os.Parcel;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 import app.calendar.Preconditions;
 
 import components.CalendarComponents;
@@ -18,6 +20,8 @@ import ipc.BinderBase;
 import mapsinternal.CircleDelegate;
 import mapsinternal.CircleDelegateProxy;
 import mapsinternal.ParcelHelper;
+
+import mapsmodel.Circle;
 
 import mapsclient.CircleClickListenerImpl;
 
@@ -46,8 +50,13 @@ public abstract class CircleClickListenerStub extends BinderBase {
         CalendarComponents.checkDelegate(circleDelegate);
         final CircleStore circleStore = circleClickListenerImpl.holder.store;
         Preconditions.checkNotNull("this$0", circleStore);
-        // walks the registered circles without acting on any of them
+        // The first registered circle that wraps the clicked delegate gets the click.
+        Circle circle = new Circle(circleDelegate);
         for (CircleItem circleItem : (ArrayList<CircleItem>) circleStore.circles) {
+            if (circleItem.circle.equals(circle)) {
+                ((Function1) circleItem.onClick).invoke(circle);
+                break;
+            }
         }
         parcel2.writeNoException();
         return true;

@@ -149,9 +149,9 @@ class SwitchCallback(
                 val timeZone = TimeZone.getTimeZone(name.A as String)
                 model.timeZone = timeZone
                 val displayName = timeZone.displayName
-                // TimeZone.getTimeZone falls back to GMT for an unknown id, so such ids and any
-                // zero-offset zone leave the label unchanged.
-                if (timeZone.rawOffset != 0) {
+                // TimeZone.getTimeZone falls back to GMT for an unknown id, so such ids leave the
+                // label unchanged; a known zero-offset zone keeps its own id and updates it.
+                if (timeZone.rawOffset != 0 || timeZone.id == name.A) {
                     val offset = ZodiacCalculateViewModel.formatOffset(timeZone)
                     model.timeZoneLabel.k(me.e_2(displayName, offset))
                 }

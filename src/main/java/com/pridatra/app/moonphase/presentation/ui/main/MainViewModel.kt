@@ -123,18 +123,18 @@ class MainViewModel(
         viewModelScope.launch { locationUpdates() }
         sharedPreferences.registerOnSharedPreferenceChangeListener(this)
 
-        viewModelScope.launch { loadSunMoonTimes() }
-
         val lat = sharedPreferences.getFloat("latitude", 0f)
         val lng = sharedPreferences.getFloat("longitude", 0f)
 
         // A saved position needs both coordinates to be set.
         if (lat != 0f && lng != 0f) {
             location = LatLng(lat.toDouble(), lng.toDouble())
-            locationKnown.value = false
-        } else {
             locationKnown.value = true
+        } else {
+            locationKnown.value = false
         }
+
+        viewModelScope.launch { loadSunMoonTimes() }
 
         if (awaitingLocation) {
             viewModelScope.launch { locationUpdates() }
@@ -171,7 +171,9 @@ class MainViewModel(
     }
 
     override fun onCleared() {
-        // Stops location tracking. Any failure is only logged, so clearing always completes.
+        // Stops listening for preference changes and stops location tracking. Any tracking failure
+        // is only logged, so clearing always completes.
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(this)
         try {
             locationHelper.fusedLocationClient.removeLocationUpdates(locationHelper.locationCallback)
             locationHelper.isTracking.value = false
@@ -185,9 +187,9 @@ class MainViewModel(
         sharedPreferences: SharedPreferences?,
         key: String?,
     ) {
-        // Runs for a change to any key, not only "location". It starts a new lookup whenever
-        // "location" is true.
-        if (sharedPreferences?.getBoolean("location", false) == true) {
+        // Only a change to "location" starts a new lookup, and only when it is true; the position
+        // that a lookup saves under other keys starts none.
+        if (key == "location" && sharedPreferences?.getBoolean("location", false) == true) {
             viewModelScope.launch { locationUpdates() }
         }
     }
@@ -260,8 +262,8 @@ class MainViewModel(
         val blueSet = getPhaseTimesToday(n_2.BLUE_HOUR)?.b?.let { Date.from(it.toInstant()) }
         val nightSet = getPhaseTimesToday(n_2.NIGHT_HOUR)?.b?.let { Date.from(it.toInstant()) }
         // Same rule as for daylight: once both of today's night times are past, the next night
-        // start is taken from now.
-        val nightRise = if (Date().after(todayNightRise) && Date().after(nightSet)) {
+        // start is taken from now. A day with no night keeps its null times.
+        val nightRise = if (todayNightRise != null && nightSet != null && Date().after(todayNightRise) && Date().after(nightSet)) {
             computePhaseTime(n_2.NIGHT_HOUR, Date())?.a?.let { Date.from(it.toInstant()) }
         } else {
             todayNightRise
@@ -424,10 +426,10 @@ class MainViewModel(
                     }
                 }
             }
-            if (Date().before(nightStart)) {
+            if (nightStart?.after(Date()) == true) {
                 countdownState.update { it.copy(nightCountdown = nightStart.formatCountdown()) }
             }
-            if (Date().before(blueRise) && Date().after(nightStart)) {
+            if (Date().before(blueRise) && nightStart?.before(Date()) == true) {
                 countdownState.update { it.copy(nightCountdown = blueRise.formatCountdown()) }
                 val start = nightStart
                 if (start != null && blueRise != null) {
@@ -448,7 +450,7 @@ class MainViewModel(
             if (Date().before(blueSet) && Date().after(blueRise)) {
                 countdownState.update { it.copy(nightCountdown = blueSet.formatCountdown()) }
             }
-            if (Date().before(nightSet) && Date().after(blueSet)) {
+            if (nightSet?.after(Date()) == true && Date().after(blueSet)) {
                 countdownState.update { it.copy(nightCountdown = nightSet.formatCountdown()) }
                 if (blueSet != null && nightSet != null) {
                     solarProgress.value = (progressBetween(blueSet, nightSet) / 100).toFloat()
