@@ -10,5 +10,5 @@ import com.pridatra.app.moonphase.service.NotificationReceiver
  */
 suspend fun NotificationReceiver.notifyFirstQuarter() {
         MoonCalculator.phaseEvents(this.moon, MoonPhase.FIRST_QUARTER)
-            .collect(ZonedTimeSaverI(this))
+            .collect(ZonedTimeSaverI(this, null))
 }

@@ -9,5 +9,5 @@ import com.pridatra.app.moonphase.service.NotificationReceiver
  */
 suspend fun NotificationReceiver.notifyFullMoon() {
     MoonCalculator.phaseEvents(this.moon, MoonPhase.FULL_MOON)
-        .collect(ZonedTimeSaverG(this))
+        .collect(ZonedTimeSaverG(this, null))
 }

@@ -10,5 +10,5 @@ import com.pridatra.app.moonphase.service.NotificationReceiver
  */
 suspend fun NotificationReceiver.notifyLastQuarter() {
         MoonCalculator.phaseEvents(this.moon, MoonPhase.LAST_QUARTER)
-            .collect(ZonedTimeSaverJ(this))
+            .collect(ZonedTimeSaverJ(this, null))
 }

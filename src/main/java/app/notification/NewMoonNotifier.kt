@@ -9,5 +9,5 @@ import com.pridatra.app.moonphase.service.NotificationReceiver
  */
 suspend fun NotificationReceiver.notifyNewMoon() {
     MoonCalculator.phaseEvents(this.moon, MoonPhase.NEW_MOON)
-        .collect(ZonedTimeSaverH(this))
+        .collect(ZonedTimeSaverH(this, null))
 }

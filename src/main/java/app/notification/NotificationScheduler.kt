@@ -86,10 +86,11 @@ object NotificationScheduler {
 
         } else {
             val intent = Intent(context, NotificationReceiver::class.java)
+            intent.action = action
             intent.putExtra("lockScreenKey", false)
             val pendingIntent = PendingIntent.getBroadcast(context, 0, intent, getPendingIntentFlags())
             // Extras take no part in PendingIntent matching, so only the component, request code 0
-            // and the absent action decide which alarm is cancelled.
+            // and the action decide which alarm is cancelled.
             alarmManager.cancel(pendingIntent)
         }
     }

@@ -3,7 +3,6 @@ package app.notification;
 import com.google.android.gms.internal.play_billing.l0_2;
 import com.pridatra.app.moonphase.service.NotificationReceiver;
 
-import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Date;
 
@@ -51,9 +50,8 @@ public final class ZonedTimeSaverI extends SuspendLambda implements Function2 {
         l0_2.q0(obj);
         ZonedDateTime time = ((e_2) this.timeHolder).a;
         Preconditions.checkNotNullExpressionValue("getTime(...)", time);
-        // Keeps the wall-clock time and swaps the zone for the device default, for example 20:00
-        // at UTC+2 becomes 20:00 at UTC-5, which is 01:00 UTC the next day instead of 18:00 UTC.
-        Date from = Date.from(time.withZoneSameLocal(ZoneId.systemDefault()).toInstant());
+        // Keeps the instant whatever the zone, for example 20:00 at UTC+2 is stored as 18:00 UTC.
+        Date from = Date.from(time.toInstant());
         Preconditions.checkNotNullExpressionValue("from(...)", from);
         receiver.date3 = from;
         return Unit.INSTANCE;

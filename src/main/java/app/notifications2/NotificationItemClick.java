@@ -60,7 +60,7 @@ public final class NotificationItemClick extends FunctionImpl implements Functio
                 Preconditions.checkNotNullParameter("item", notificationItem);
                 // The toggle runs as TogglePhaseNotification with the row position and item. This
                 // handler does not wait for it.
-                l0_2.b0(n3_2.H(notificationsViewModel), null, 0, new TogglePhaseNotification(notificationsViewModel, position, notificationItem, null), 3);
+                l0_2.b0(n3_2.H(notificationsViewModel), null, 0, new TogglePhaseNotification(notificationsViewModel, position, notificationItem), 3);
             }
         }
         return Unit.INSTANCE;

@@ -6,13 +6,17 @@ import app.phases.MoonPhaseType
 import com.google.android.gms.maps.model.LatLng
 import com.pridatra.app.moonphase.presentation.ui.settings.notifications.NotificationsViewModel
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class TogglePhaseNotification(
     private val viewModel: NotificationsViewModel,
     private val phaseIndex: Int,
     private val item: NotificationItem
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // Lets a launch run the toggle as its body; the scope is not used.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         val vm = viewModel
@@ -37,8 +41,9 @@ class TogglePhaseNotification(
         vm.goldenHourStart = vm.getPhaseForToday(MoonPhaseType.GOLDEN_HOUR)?.end?.let { Date.from(it.toInstant()) }
         val visualStart = vm.getPhaseForToday(MoonPhaseType.VISUAL)?.end?.let { Date.from(it.toInstant()) }
 
-        // Once today's window is over, move on to the next occurrence.
-        if (Date().after(vm.visualEnd) && Date().after(visualStart)) {
+        // Once today's window is over, move on to the next occurrence; a day without it keeps
+        // its null times.
+        if (vm.visualEnd != null && visualStart != null && Date().after(vm.visualEnd) && Date().after(visualStart)) {
             val loc = LatLng(vm.latitude, vm.longitude)
             vm.visualEnd = vm.moon.phaseAt(MoonPhaseType.VISUAL, Date(), loc)?.start?.let { Date.from(it.toInstant()) }
         }
@@ -49,7 +54,7 @@ class TogglePhaseNotification(
         val nightEnd = vm.getPhaseForToday(MoonPhaseType.NIGHT_HOUR)?.end?.let { Date.from(it.toInstant()) }
 
         // Same roll-forward as above, applied to the night-hour window.
-        if (Date().after(vm.nightHourStart) && Date().after(nightEnd)) {
+        if (vm.nightHourStart != null && nightEnd != null && Date().after(vm.nightHourStart) && Date().after(nightEnd)) {
             val loc = LatLng(vm.latitude, vm.longitude)
             vm.nightHourStart = vm.moon.phaseAt(MoonPhaseType.NIGHT_HOUR, Date(), loc)?.start?.let { Date.from(it.toInstant()) }
         }

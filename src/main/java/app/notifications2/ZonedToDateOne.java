@@ -17,7 +17,6 @@ import functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
-import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Date;
 
@@ -57,10 +56,8 @@ public final class ZonedToDateOne extends SuspendLambda implements Function2 {
         ZonedDateTime zonedDateTime = ((TimedEvent) this.event).time;
         // Throws if the event carries no time.
         Preconditions.checkNotNullExpression("getTime(...)", zonedDateTime);
-        // withZoneSameLocal keeps the wall-clock time and swaps the zone, so the instant moves
-        // when zones differ. For example, 06:00 at UTC+2 becomes 06:00 in a UTC system zone, two
-        // hours later.
-        Date from = Date.from(zonedDateTime.withZoneSameLocal(ZoneId.systemDefault()).toInstant());
+        // Keeps the instant whatever the zone, for example 06:00 at UTC+2 is stored as 04:00 UTC.
+        Date from = Date.from(zonedDateTime.toInstant());
         Preconditions.checkNotNullExpression("from(...)", from);
         this.viewModel.goldenHourStart = from;
         return Unit.INSTANCE;

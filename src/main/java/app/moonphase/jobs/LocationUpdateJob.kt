@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 suspend fun locationUpdateJob(scope: MainViewModel) {
     val fetched = scope.locationTracker.fetchLocation()
     if (fetched != null) {
-        scope.locationKnown.emit(false)
+        scope.locationKnown.emit(true)
         scope.onLocationUpdated(fetched)
     }
 

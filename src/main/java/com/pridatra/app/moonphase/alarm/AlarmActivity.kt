@@ -87,6 +87,12 @@ class AlarmActivity: GeneratedComponentActivity(
         }
     }
 
+    // A finished or recreated screen stops its sound and gives back the audio focus.
+    override fun onDestroy() {
+        releasePlayer()
+        super.onDestroy()
+    }
+
     companion object {
         @JvmStatic
         fun playAlarm(activity: AlarmActivity) {
@@ -104,7 +110,7 @@ class AlarmActivity: GeneratedComponentActivity(
                     activity.releasePlayer()
                 }
                 activity.mediaPlayer =
-                    MediaPlayer.create(activity, 0)
+                    MediaPlayer.create(activity, R.raw.good)
 
                 // MediaPlayer.create returns null when the player can't be prepared. In that case
                 // no sound starts, while audio focus stays held.

@@ -52,6 +52,12 @@ class AlarmActivityNoLock: GeneratedComponentActivity(
         }
     }
 
+    // A finished or recreated screen stops its sound and gives back the audio focus.
+    override fun onDestroy() {
+        releasePlayer()
+        super.onDestroy()
+    }
+
     companion object {
         @JvmStatic
         fun playAlarm(activity: AlarmActivityNoLock) {
@@ -66,12 +72,12 @@ class AlarmActivityNoLock: GeneratedComponentActivity(
             )
             if (focusRequest == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 // Releasing the previous player first keeps two players from sounding at once
-                // after a repeated call.
+                // after a repeated call; the focus just granted is kept.
                 if (activity.mediaPlayer != null) {
-                    activity.releasePlayer()
+                    activity.mediaPlayer!!.release()
                 }
                 activity.mediaPlayer =
-                    MediaPlayer.create(activity, 0)
+                    MediaPlayer.create(activity, R.raw.good)
 
                 if (activity.mediaPlayer != null) {
                     val playedLenght: Int = activity.mediaPlayer!!.currentPosition

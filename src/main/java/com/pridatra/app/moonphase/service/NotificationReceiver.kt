@@ -13,7 +13,7 @@ import notification.FirstQuarterNotifier
 import notification.FullMoonNotifier
 import app.notification.HiltInjectedReceiver
 import notification.LastQuarterNotifier
-import app.notification.MoonEventChecker
+import app.notification.checkMoonEvents
 import notification.NewMoonNotifier
 import app.notification.NotificationScheduler
 import twilight.TwilightTimes
@@ -118,8 +118,9 @@ class NotificationReceiver : HiltInjectedReceiver() {
         visualStart = getPhaseForToday(TwilightType.VISUAL)?.start?.let { Date.from(it.toInstant()) }
         goldenHourEnd = getPhaseForToday(TwilightType.GOLDEN_HOUR)?.end?.let { Date.from(it.toInstant()) }
         val d1 = getPhaseForToday(TwilightType.VISUAL)?.end?.let { Date.from(it.toInstant()) }
-        // Today's period is already over: take the next one from now
-        if (Date().after(visualStart) && Date().after(d1)) {
+        // Today's period is already over: take the next one from now. A day without the period
+        // keeps its null times.
+        if (visualStart != null && d1 != null && Date().after(visualStart) && Date().after(d1)) {
             // Passing the current time as the start asks for the period that follows now instead
             // of the one from midnight.
             visualStart = getPhaseEvent(TwilightType.VISUAL, Date())?.start?.let { Date.from(it.toInstant()) }
@@ -129,16 +130,14 @@ class NotificationReceiver : HiltInjectedReceiver() {
         val d2 = getPhaseForToday(TwilightType.NIGHT_HOUR)?.end?.let { Date.from(it.toInstant()) }
         // The night hour uses the same rule: if today's night hour has fully passed, take the next
         // one from now.
-        if (Date().after(nightHourStart) && Date().after(d2)) {
+        if (nightHourStart != null && d2 != null && Date().after(nightHourStart) && Date().after(d2)) {
             nightHourStart = getPhaseEvent(TwilightType.NIGHT_HOUR, Date())?.start?.let { Date.from(it.toInstant()) }
         }
 
         // The checker runs on the IO dispatcher in the receiver's own scope, so onReceive does not
         // wait for it.
         scope.launch(Dispatchers.IO) {
-            MoonEventChecker(this@NotificationReceiver, context!!,
-
-                )
+            this@NotificationReceiver.checkMoonEvents(context!!)
         }
 
         if (intent != null) {
