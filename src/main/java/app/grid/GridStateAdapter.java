@@ -1,6 +1,7 @@
 package app.grid;
 
 import java.util.Collection;
+import java.util.List;
 
 import l1.z0_2;
 
@@ -47,6 +48,6 @@ public final class GridStateAdapter implements w.o_2 {
     @Override
     public final int g() {
         // Uses the first entry of the item list, as d() uses the last.
-        return ((x_2) ((java.util.List) ((v_2) this.state.b.getValue()).a()).get(0)).a;
+        return ((x_2) ((List) ((v_2) this.state.b.getValue()).a()).get(0)).a;
     }
 }
