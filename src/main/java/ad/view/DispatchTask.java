@@ -52,16 +52,16 @@ public final class DispatchTask implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public DispatchTask(Object o7, int i4, Object o10) {
-        this.kind = i4;
-        this.target = o7;
-        this.argument = o10;
+    public DispatchTask(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
-    public DispatchTask(Object o7, Object o10, int i4) {
-        this.kind = i4;
-        this.argument = o7;
-        this.target = o10;
+    public DispatchTask(Object argument, Object target, int kind) {
+        this.kind = kind;
+        this.argument = argument;
+        this.target = target;
     }
 
     private static boolean isWithinDirectory(String dir, String path) throws IOException {
@@ -91,8 +91,8 @@ public final class DispatchTask implements Runnable {
             }
         } else {
             adSession.stopHeartbeat();
-            StringBuilder s2 = (new StringBuilder()).append
-        ("Controller heartbeat timeout occurred. Timeout set to: " + heartbeat.b + " ms." + " Interval set to: " + adSession.heartbeatInterval + " ms." + " Heartbeat last reply: ");
+            StringBuilder timeoutMessage = new StringBuilder(
+                    "Controller heartbeat timeout occurred. Timeout set to: " + heartbeat.b + " ms." + " Interval set to: " + adSession.heartbeatInterval + " ms." + " Heartbeat last reply: ");
             Callback callback = (Callback) adSessionLoader.heartbeatCallback;
             String callbackString;
             if (callback != null) {
@@ -100,7 +100,7 @@ public final class DispatchTask implements Runnable {
             } else {
                 callbackString = "null";
             }
-            Logger2.log(0, 0, s2.append(callbackString).toString(), true);
+            Logger2.log(0, 0, timeoutMessage.append(callbackString).toString(), true);
         }
         adSessionLoader.finish();
     }
@@ -162,7 +162,6 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 5: {
-                JsonObject obj;
                 AdContainer adContainer = ((ViewCommandHandler) target).container;
                 Message message = (Message) data;
                 JsonObject json = message.data;
@@ -196,12 +195,9 @@ public final class DispatchTask implements Runnable {
                 JsonObject reply = new JsonObject();
                 JsonUtils.putInt(animationChild.getWebViewModuleId(), reply, "module_id");
                 if (animationChild instanceof MraidModule) {
-                    obj = reply;
-                    JsonUtils.putInt(((MraidModule) animationChild).getAdcModuleId(), obj, "mraid_module_id");
-                }  else {
-                    obj = reply;
+                    JsonUtils.putInt(((MraidModule) animationChild).getAdcModuleId(), reply, "mraid_module_id");
                 }
-                message.reply(obj).send();
+                message.reply(reply).send();
                 adContainer.onModuleReady(animationChild, Reason.OTHER);
                 break;
             }
@@ -211,15 +207,13 @@ public final class DispatchTask implements Runnable {
                 Message message = (Message) data;
                 int viewId = message.data.getInt("id");
                 AdSession session = SdkCore.getSession();
-                View viewMapLookup = (View) adContainer.viewMap.remove((Object) viewId);
-                Object object = (AnimationChild) adContainer.moduleMap.remove((Object) viewId);
-                if (object != null && viewMapLookup != null) {
-                    if (object instanceof Completable) {
-                        ModuleRegistry moduleRegistry = session.getModuleRegistry();
-                        Completable completable = (Completable) object;
-                        moduleRegistry.remove(((AdWebView) completable).getAdcModuleId());
+                View view = (View) adContainer.viewMap.remove(viewId);
+                Object module = (AnimationChild) adContainer.moduleMap.remove(viewId);
+                if (module != null && view != null) {
+                    if (module instanceof Completable) {
+                        session.getModuleRegistry().remove(((AdWebView) module).getAdcModuleId());
                     }
-                    adContainer.removeView((View) object);
+                    adContainer.removeView((View) module);
                     break;
                 }
                 ContainerManager manager = session.getContainer();
@@ -406,8 +400,7 @@ public final class DispatchTask implements Runnable {
                     if (rewardListener != null) {
                         rewardListener.onShow();
                         if (rewardSuccess) {
-                            RewardEvent rew = new RewardEvent(name, amount);
-                            videoReward.listener.onReward(rew);
+                            videoReward.listener.onReward(new RewardEvent(name, amount));
                         }
                     }
                 }
@@ -460,20 +453,20 @@ public final class DispatchTask implements Runnable {
                 SessionCommandHandler sessionCommandHandler = (SessionCommandHandler) target;
                 Message message = (Message) data;
                 JsonObject jsonObject = message.data;
-                String string = jsonObject.getString("filepath");
-                String utf8_data = jsonObject.getString("data");
+                String filePath = jsonObject.getString("filepath");
+                String utf8Data = jsonObject.getString("data");
                 String encoding = jsonObject.getString("encoding");
                 boolean utf8Encoding = encoding.equals("utf8");
                 AdSession adSession = SdkCore.getSession();
                 adSession.getStorage().prepare();
-                JsonObject obj = new JsonObject();
+                JsonObject reply = new JsonObject();
                 try {
-                    TaskQueue.write(string, utf8_data, utf8Encoding);
-                    JsonUtils.putBoolean(obj, "success", true);
-                    message.reply(obj).send();
-                } catch (IOException e2) {
-                    JsonUtils.putBoolean(obj, "success", false);
-                    message.reply(obj).send();
+                    TaskQueue.write(filePath, utf8Data, utf8Encoding);
+                    JsonUtils.putBoolean(reply, "success", true);
+                    message.reply(reply).send();
+                } catch (IOException e) {
+                    JsonUtils.putBoolean(reply, "success", false);
+                    message.reply(reply).send();
                 }
                 TaskQueue.release(sessionCommandHandler.dispatcher);
                 break;
@@ -484,9 +477,9 @@ public final class DispatchTask implements Runnable {
                 SessionCommandHandler sessionCommandHandler = (SessionCommandHandler) target;
                 AdSession adSession = SdkCore.getSession();
                 adSession.getStorage().prepare();
-                JsonObject obj = new JsonObject();
-                JsonUtils.putBoolean(obj, "success", TaskQueue.checkFile(file));
-                message.reply(obj).send();
+                JsonObject reply = new JsonObject();
+                JsonUtils.putBoolean(reply, "success", TaskQueue.checkFile(file));
+                message.reply(reply).send();
                 TaskQueue.release(sessionCommandHandler.dispatcher);
                 break;
             }
@@ -497,24 +490,24 @@ public final class DispatchTask implements Runnable {
                 String path = request.getString("filepath");
                 AdSession adSession = SdkCore.getSession();
                 adSession.getStorage().prepare();
-                JsonObject obj = new JsonObject();
+                JsonObject reply = new JsonObject();
                 File file = new File(path);
                 String[] list = file.list();
                 if (list != null) {
-                    ListBuilder listbuilder = JsonUtils.newArray();
+                    ListBuilder entries = JsonUtils.newArray();
                     for (String el : list) {
                         JsonObject entry = new JsonObject();
                         JsonUtils.putString(entry, "filename", el);
                         File child = new File(hs0.l(path, el));
                         JsonUtils.putBoolean(entry, "is_folder", child.isDirectory());
-                        listbuilder.add(entry);
+                        entries.add(entry);
                     }
-                    JsonUtils.putBoolean(obj, "success", true);
-                    JsonUtils.putArray(obj, "entries", listbuilder);
+                    JsonUtils.putBoolean(reply, "success", true);
+                    JsonUtils.putArray(reply, "entries", entries);
                 } else {
-                    JsonUtils.putBoolean(obj, "success", false);
+                    JsonUtils.putBoolean(reply, "success", false);
                 }
-                message.reply(obj).send();
+                message.reply(reply).send();
                 TaskQueue.release(sessionCommandHandler.dispatcher);
             }
             break;
@@ -523,21 +516,21 @@ public final class DispatchTask implements Runnable {
                 Message message = (Message) data;
                 JsonObject jsonMessage = message.data;
 
-                String file_path = jsonMessage.getString("filepath");
+                String filePath = jsonMessage.getString("filepath");
                 String encoding = jsonMessage.getString("encoding");
                 boolean isUtf8Encoding = encoding != null && encoding.equals("utf8");
                 AdSession adSession = SdkCore.getSession();
                 adSession.getStorage().prepare();
-                JsonObject obj = new JsonObject();
+                JsonObject reply = new JsonObject();
                 StringBuilder stringBuilder;
                 try {
-                    stringBuilder = TaskQueue.read(file_path, isUtf8Encoding);
-                    JsonUtils.putBoolean(obj, "success", true);
-                    JsonUtils.putString(obj, "data", stringBuilder.toString());
-                    message.reply(obj).send();
-                } catch (IOException e4) {
-                    JsonUtils.putBoolean(obj, "success", false);
-                    message.reply(obj).send();
+                    stringBuilder = TaskQueue.read(filePath, isUtf8Encoding);
+                    JsonUtils.putBoolean(reply, "success", true);
+                    JsonUtils.putString(reply, "data", stringBuilder.toString());
+                    message.reply(reply).send();
+                } catch (IOException e) {
+                    JsonUtils.putBoolean(reply, "success", false);
+                    message.reply(reply).send();
                 }
                 TaskQueue.release(sessionCommandHandler.dispatcher);
             }
@@ -547,24 +540,24 @@ public final class DispatchTask implements Runnable {
                 Message message = (Message) data;
 
                 JsonObject jsonMessage = message.data;
-                String file_path = jsonMessage.getString("filepath");
-                String new_file_path = jsonMessage.getString("new_filepath");
+                String filePath = jsonMessage.getString("filepath");
+                String newFilePath = jsonMessage.getString("new_filepath");
                 AdSession adSession = SdkCore.getSession();
                 adSession.getStorage().prepare();
 
-                JsonObject obj = new JsonObject();
+                JsonObject reply = new JsonObject();
                 try {
-                    File old_file = new File(file_path);
-                    File new_file = new File(new_file_path);
-                    if (old_file.renameTo(new_file)) {
-                        JsonUtils.putBoolean(obj, "success", true);
+                    File oldFile = new File(filePath);
+                    File newFile = new File(newFilePath);
+                    if (oldFile.renameTo(newFile)) {
+                        JsonUtils.putBoolean(reply, "success", true);
                     } else {
-                        JsonUtils.putBoolean(obj, "success", false);
+                        JsonUtils.putBoolean(reply, "success", false);
                     }
-                    message.reply(obj).send();
-                } catch (Exception ex2) {
-                    JsonUtils.putBoolean(obj, "success", false);
-                    message.reply(obj).send();
+                    message.reply(reply).send();
+                } catch (Exception ex) {
+                    JsonUtils.putBoolean(reply, "success", false);
+                    message.reply(reply).send();
                 }
                 TaskQueue.release(sessionCommandHandler.dispatcher);
             }
@@ -573,20 +566,20 @@ public final class DispatchTask implements Runnable {
                 SessionCommandHandler sessionCommandHandler = (SessionCommandHandler) target;
                 Message message = (Message) data;
 
-                String file_path = message.data.getString("filepath");
+                String filePath = message.data.getString("filepath");
                 AdSession adSession = SdkCore.getSession();
                 adSession.getStorage().prepare();
-                JsonObject obj = new JsonObject();
+                JsonObject reply = new JsonObject();
                 try {
-                    File toRead = new File(file_path);
-                    JsonUtils.putBoolean(obj, "result", toRead.exists());
-                    JsonUtils.putBoolean(obj, "success", true);
-                    message.reply(obj).send();
-                } catch (Exception ex3) {
-                    JsonUtils.putBoolean(obj, "result", false);
-                    JsonUtils.putBoolean(obj, "success", false);
-                    message.reply(obj).send();
-                    ex3.printStackTrace();
+                    File toRead = new File(filePath);
+                    JsonUtils.putBoolean(reply, "result", toRead.exists());
+                    JsonUtils.putBoolean(reply, "success", true);
+                    message.reply(reply).send();
+                } catch (Exception ex) {
+                    JsonUtils.putBoolean(reply, "result", false);
+                    JsonUtils.putBoolean(reply, "success", false);
+                    message.reply(reply).send();
+                    ex.printStackTrace();
                 }
                 TaskQueue.release(sessionCommandHandler.dispatcher);
             }
@@ -596,17 +589,17 @@ public final class DispatchTask implements Runnable {
                 Message message = (Message) data;
                 JsonObject reqJsonObject = message.data;
 
-                String file_path = reqJsonObject.getString("filepath");
+                String filePath = reqJsonObject.getString("filepath");
                 AdSession adSession = SdkCore.getSession();
                 adSession.getStorage().prepare();
-                JsonObject obj = new JsonObject();
+                JsonObject reply = new JsonObject();
 
                 try {
                     int startOffset = reqJsonObject.getInt("offset");
                     int readLength = reqJsonObject.getInt("size");
                     boolean gunzip = reqJsonObject.getBoolean("gunzip");
                     String outputPath = reqJsonObject.getString("output_filepath");
-                    InputStream unpacked = new OffsetInputStream(new FileInputStream(file_path), startOffset, readLength);
+                    InputStream unpacked = new OffsetInputStream(new FileInputStream(filePath), startOffset, readLength);
                     try {
                         if (gunzip) {
                             unpacked = new GZIPInputStream(unpacked, 1024);
@@ -620,7 +613,7 @@ public final class DispatchTask implements Runnable {
                                     toPatch.write(buffer, 0, read);
                                     total += read;
                                 }
-                                JsonUtils.putInt(total, obj, "size");
+                                JsonUtils.putInt(total, reply, "size");
                             }
                         } else {
                             StringBuilder fileStringBuilder = new StringBuilder(unpacked.available());
@@ -629,22 +622,22 @@ public final class DispatchTask implements Runnable {
                             while ((read = unpacked.read(buffer, 0, 1024)) >= 0) {
                                 fileStringBuilder.append(new String(buffer, 0, read, "ISO-8859-1"));
                             }
-                            JsonUtils.putInt(fileStringBuilder.length(), obj, "size");
-                            JsonUtils.putString(obj, "data", fileStringBuilder.toString());
+                            JsonUtils.putInt(fileStringBuilder.length(), reply, "size");
+                            JsonUtils.putString(reply, "data", fileStringBuilder.toString());
                         }
                     } finally {
                         unpacked.close();
                     }
-                    JsonUtils.putBoolean(obj, "success", true);
-                    message.reply(obj).send();
-                } catch (IOException ex4) {
-                    JsonUtils.putBoolean(obj, "success", false);
-                    message.reply(obj).send();
+                    JsonUtils.putBoolean(reply, "success", true);
+                    message.reply(reply).send();
+                } catch (IOException ex) {
+                    JsonUtils.putBoolean(reply, "success", false);
+                    message.reply(reply).send();
                 } catch (OutOfMemoryError error) {
                     SdkCore.getSession().getErrorReporter().log(0, 0, "Out of memory error - disabling AdColony.", false);
                     SdkCore.getSession().disable();
-                    JsonUtils.putBoolean(obj, "success", false);
-                    message.reply(obj).send();
+                    JsonUtils.putBoolean(reply, "success", false);
+                    message.reply(reply).send();
                 }
                 TaskQueue.release(sessionCommandHandler.dispatcher);
                 break;
@@ -659,7 +652,7 @@ public final class DispatchTask implements Runnable {
                 ListBuilder filePaths = (ListBuilder) JsonUtils.getArray(jsonMessage, "bundle_filenames");
                 AdSession adSession = SdkCore.getSession();
                 adSession.getStorage().prepare();
-                JsonObject obj = new JsonObject();
+                JsonObject reply = new JsonObject();
                 boolean success = true;
                 try {
                     File file = new File(bundlePath);
@@ -681,11 +674,11 @@ public final class DispatchTask implements Runnable {
                             String outputFile;
                             try {
                                 outputFile = outputDir + ((JSONArray) filePaths.values).get(i);
-                            } catch (JSONException ex5) {
+                            } catch (JSONException ex) {
                                 SdkCore.getSession().getErrorReporter().log(0, 0,
                                         "Couldn't extract file name at index " + i + " unpacking ad unit bundle at " + bundlePath,
                                         false);
-                                JsonUtils.putBoolean(obj, "success", false);
+                                JsonUtils.putBoolean(reply, "success", false);
                                 success = false;
                                 break;
                             }
@@ -693,7 +686,7 @@ public final class DispatchTask implements Runnable {
                                 SdkCore.getSession().getErrorReporter().log(0, 0,
                                         "Invalid file name at index " + i + " unpacking ad unit bundle at " + bundlePath,
                                         false);
-                                JsonUtils.putBoolean(obj, "success", false);
+                                JsonUtils.putBoolean(reply, "success", false);
                                 success = false;
                                 break;
                             }
@@ -712,20 +705,20 @@ public final class DispatchTask implements Runnable {
                         if (success) {
                             bundle.close();
                             file.delete();
-                            JsonUtils.putBoolean(obj, "success", true);
-                            JsonUtils.putArray(obj, "file_sizes", fileSizes);
+                            JsonUtils.putBoolean(reply, "success", true);
+                            JsonUtils.putArray(reply, "file_sizes", fileSizes);
                         }
                     }
-                    message.reply(obj).send();
-                } catch (IOException ex6) {
+                    message.reply(reply).send();
+                } catch (IOException ex) {
                     Logger2.log(0, 0, StringUtils.concat("Failed to find or open ad unit bundle at path: ", bundlePath), true);
-                    JsonUtils.putBoolean(obj, "success", false);
-                    message.reply(obj).send();
-                } catch (OutOfMemoryError error2) {
+                    JsonUtils.putBoolean(reply, "success", false);
+                    message.reply(reply).send();
+                } catch (OutOfMemoryError error) {
                     SdkCore.getSession().getErrorReporter().log(0, 0, "Out of memory error - disabling AdColony.", false);
                     SdkCore.getSession().disable();
-                    JsonUtils.putBoolean(obj, "success", false);
-                    message.reply(obj).send();
+                    JsonUtils.putBoolean(reply, "success", false);
+                    message.reply(reply).send();
                 }
                 TaskQueue.release(sessionCommandHandler.dispatcher);
             }
@@ -737,19 +730,19 @@ public final class DispatchTask implements Runnable {
                 String outputDir = message.data.getString("filepath");
                 AdSession adSession = SdkCore.getSession();
                 adSession.getStorage().prepare();
-                JsonObject obj = new JsonObject();
+                JsonObject reply = new JsonObject();
                 try {
                     File file = new File(outputDir);
                     if (file.mkdir()) {
-                        JsonUtils.putBoolean(obj, "success", true);
-                        message.reply(obj).send();
+                        JsonUtils.putBoolean(reply, "success", true);
+                        message.reply(reply).send();
                     } else {
-                        JsonUtils.putBoolean(obj, "success", false);
-                        message.reply(obj).send();
+                        JsonUtils.putBoolean(reply, "success", false);
+                        message.reply(reply).send();
                     }
                 } catch (Exception e) {
-                    JsonUtils.putBoolean(obj, "success", false);
-                    message.reply(obj).send();
+                    JsonUtils.putBoolean(reply, "success", false);
+                    message.reply(reply).send();
                 }
                 TaskQueue.release(sessionCommandHandler.dispatcher);
             }
