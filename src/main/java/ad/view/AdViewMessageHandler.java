@@ -83,15 +83,15 @@ public final class AdViewMessageHandler implements MessageListener {
                         view.finished = false;
                     }
                     view.pendingMessage = message;
-                    int i2 = message.data.getInt("time");
+                    int seconds = message.data.getInt("time");
                     // The time is in seconds and the duration is whole seconds. For example, 65400
                     // ms gives 65, so seeking to 65 marks the view finished.
                     int duration = view.mediaPlayer.getDuration() / 1000;
                     // The listener is attached before seekTo so the view receives this seek's
                     // completion.
                     view.mediaPlayer.setOnSeekCompleteListener(view);
-                    view.mediaPlayer.seekTo(i2 * 1000);
-                    if (duration == i2) {
+                    view.mediaPlayer.seekTo(seconds * 1000);
+                    if (duration == seconds) {
                         view.finished = true;
                         return;
                     }

@@ -20,24 +20,21 @@ public final class DelayedCall implements Callable {
     }
 
     public final JsonBundle awaitResult() {
-        int currentMode = mode;
-        long waitMillis = timeoutMillis;
-        Object source = target;
         // Mode 0 waits on the primary lock. Every other mode, mode 1 included, waits on the
         // secondary lock.
-        switch (currentMode) {
+        switch (mode) {
             case 0:
-                Lock primary = ((DeviceInfoProvider) source).primaryLock;
+                Lock primary = ((DeviceInfoProvider) target).primaryLock;
                 if (!primary.ready) {
                     // Object.wait(0) would wait with no limit, so a zero or negative timeout
                     // returns the current info at once.
-                    if (waitMillis > 0) {
+                    if (timeoutMillis > 0) {
                         synchronized (primary) {
                             // The flag is checked again under the monitor, so readiness set before
                             // the lock is taken skips the wait.
                             if (!primary.ready) {
                                 try {
-                                    primary.wait(waitMillis);
+                                    primary.wait(timeoutMillis);
                                 } catch (InterruptedException e) {
                                     Thread.currentThread().interrupt();
                                 }
@@ -47,15 +44,15 @@ public final class DelayedCall implements Callable {
                 }
                 // This returns after the timeout or an interrupt even if the info is still not
                 // ready.
-                return ((DeviceInfoProvider) source).primaryInfo();
+                return ((DeviceInfoProvider) target).primaryInfo();
             default:
-                Lock secondary = ((DeviceInfoProvider) source).secondaryLock;
+                Lock secondary = ((DeviceInfoProvider) target).secondaryLock;
                 if (!secondary.ready) {
-                    if (waitMillis > 0) {
+                    if (timeoutMillis > 0) {
                         synchronized (secondary) {
                             if (!secondary.ready) {
                                 try {
-                                    secondary.wait(waitMillis);
+                                    secondary.wait(timeoutMillis);
                                 } catch (InterruptedException e) {
                                     Thread.currentThread().interrupt();
                                 }
@@ -63,7 +60,7 @@ public final class DelayedCall implements Callable {
                         }
                     }
                 }
-                return ((DeviceInfoProvider) source).secondaryInfo();
+                return ((DeviceInfoProvider) target).secondaryInfo();
         }
     }
 

@@ -19,34 +19,29 @@ public abstract class EventLogger {
     public static void flushPendingEvents() {
         AdContext adContext = AdColony.getAdContext();
         adContext.getClass();
-        boolean canSend = false;
-        if (!AdContext.apiKey.equals("") && adContext.settings.enabled) {
-            canSend = true;
-        }
+        boolean canSend = !AdContext.apiKey.equals("") && adContext.settings.enabled;
         if (canSend) {
-            List list = pendingEvents;
             // Iterating a synchronized list needs its lock held by hand, and holding it through
             // clear() makes other threads' adds wait rather than be cleared unsent.
-            synchronized (list) {
-                Iterator iterator = list.iterator();
+            synchronized (pendingEvents) {
+                Iterator iterator = pendingEvents.iterator();
                 while (iterator.hasNext()) {
                     sendEvent((JsonBundle) iterator.next());
                 }
-                list.clear();
+                pendingEvents.clear();
             }
         }
     }
 
     public static void sendEvent(JsonBundle jsonBundle) {
-        String str;
+        String apiKey;
         AdContext adContext = AdColony.getAdContext();
         adContext.getClass();
         if (AdContext.apiKey.equals("") || !adContext.settings.enabled) {
             // Hold the event until logging is possible, keeping at most 200 queued events.
-            List list = pendingEvents;
-            synchronized (list) {
-                if (200 > list.size()) {
-                    list.add(jsonBundle);
+            synchronized (pendingEvents) {
+                if (pendingEvents.size() < 200) {
+                    pendingEvents.add(jsonBundle);
                 }
             }
             return;
@@ -55,12 +50,12 @@ public abstract class EventLogger {
         // while the bundle's json lock is held.
         JsonBundle jsonParent = jsonBundle.getBundle("payload");
         if (DebugFlags.useTestKey) {
-            str = "TEST_API_KEY_PLACEHOLDER";
+            apiKey = "TEST_API_KEY_PLACEHOLDER";
         } else {
             AdColony.getAdContext().getClass();
-            str = AdContext.apiKey;
+            apiKey = AdContext.apiKey;
         }
-        JsonUtils.putString(jsonParent, "api_key", str);
+        JsonUtils.putString(jsonParent, "api_key", apiKey);
         try {
             jsonBundle.remove("payload");
             synchronized (jsonBundle.json) {

@@ -14,8 +14,8 @@ public final class InterstitialLoadCallback extends fullscreen.LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        AdCache.interstitialAd = (fullscreen.FullScreenAd) obj;
+    public final void onAdLoaded(Object ad) {
+        AdCache.interstitialAd = (fullscreen.FullScreenAd) ad;
         Log.d("Admob", "onAdLoaded: Ad was loaded.");
     }
 }

@@ -19,8 +19,8 @@ public final class RewardedAdLoadCallback extends fullscreen.LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        wp rewardedAd = (wp) obj;
+    public final void onAdLoaded(Object ad) {
+        wp rewardedAd = (wp) ad;
         // The loaded object is checked before it replaces the held ad.
         Preconditions.checkNotNull("rewardedAd", rewardedAd);
         RewardedAdHolder.rewardedAd = rewardedAd;

@@ -19,33 +19,31 @@ public final class DetailsModelAction extends Lambda implements Function1 {
     public final int variant;
     public final DetailsViewModel model;
 
-    public DetailsModelAction(DetailsViewModel model, int i) {
+    public DetailsModelAction(DetailsViewModel model, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.model = model;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        int i = variant;
-        DetailsViewModel model = this.model;
-        switch (i) {
+        switch (variant) {
             case 0:
                 // Variants 0 to 2 need a Number argument and the default needs a String; anything
                 // else throws ClassCastException.
-                model.selectedIndex.k(((Number) obj).intValue());
+                model.selectedIndex.k(((Number) value).intValue());
                 return unit;
             case 1:
-                setCoordinate(((Number) obj).doubleValue());
+                setCoordinate(((Number) value).doubleValue());
                 return unit;
             case 2:
-                setCoordinate(((Number) obj).doubleValue());
+                setCoordinate(((Number) value).doubleValue());
                 return unit;
             default:
-                String str = (String) obj;
-                Preconditions.checkNotNullParameter("$this$readValue", str);
-                l0_2.b0(n3_2.H(model), null, 0, new BooleanFlagEmitter(str, model), 3);
+                String answer = (String) value;
+                Preconditions.checkNotNullParameter("$this$readValue", answer);
+                l0_2.b0(n3_2.H(model), null, 0, new BooleanFlagEmitter(answer, model), 3);
                 return unit;
         }
     }
@@ -54,9 +52,7 @@ public final class DetailsModelAction extends Lambda implements Function1 {
      * Variant 1 writes longitude and every other variant, including 2, writes latitude.
      */
     public final void setCoordinate(double value) {
-        int i = variant;
-        DetailsViewModel model = this.model;
-        switch (i) {
+        switch (variant) {
             case 1:
                 model.longitude.k(value);
                 return;
