@@ -47,12 +47,7 @@ public final class InterstitialResumeObserver implements LifecycleEventObserver 
 
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        int i = variant;
-        State<Boolean> isProState = this.isProState;
-        Context context = this.context;
-        ViewModel owner = this.owner;
-
-        switch (i) {
+        switch (variant) {
             case 0:
                 DetailsViewModel detailsViewModel = (DetailsViewModel) owner;
                 Preconditions.checkNotNullParameter("$context", context);
