@@ -5,10 +5,10 @@ import app.astro2.MoonPhase
 import com.pridatra.app.moonphase.service.NotificationReceiver
 
 /**
- * Collects the last-quarter phase events for this moon into ZonedTimeSaverJ until the flow
+ * Collects the last-quarter phase events for this moon into LastQuarterDateSaver until the flow
  * completes.
  */
 suspend fun NotificationReceiver.notifyLastQuarter() {
         MoonCalculator.phaseEvents(this.moon, MoonPhase.LAST_QUARTER)
-            .collect(ZonedTimeSaverJ(this, null))
+            .collect(LastQuarterDateSaver(this, null))
 }

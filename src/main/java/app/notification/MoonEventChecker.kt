@@ -11,7 +11,7 @@ import java.util.Date
  */
 suspend fun NotificationReceiver.checkMoonEvents(context: Context?){
 
-    // Must run before the checks below read date1 through blueHourEnd.
+    // Must run before the checks below read fullMoonDate through blueHourEnd.
     scheduleNotifications()
 
     //<editor-fold desc="check what event is the soonest first">
@@ -23,13 +23,13 @@ suspend fun NotificationReceiver.checkMoonEvents(context: Context?){
         var collectedEventTime: Date? = null
 
             //FULL MOON
-            if (date1 != null) {
+            if (fullMoonDate != null) {
                     // Full moon is checked first, so it seeds the candidate. Events with zero or
                     // negative remaining time are skipped.
                     if (sharedPreferences.getBoolean("full_moon", false)
-                    && DateHelper.remainingMillis(date1!!) > 0) {
+                    && DateHelper.remainingMillis(fullMoonDate!!) > 0) {
                     collectedEventName = "moonFull"
-                    collectedEventTime = date1
+                    collectedEventTime = fullMoonDate
 
                     }
                 else{ //ignore
@@ -38,25 +38,25 @@ suspend fun NotificationReceiver.checkMoonEvents(context: Context?){
                 }
 
             //NEW MOON
-            if (date2 != null) {
+            if (newMoonDate != null) {
                 // With no candidate yet, any enabled future event is taken.
                 if (collectedEventTime == null) { //if there is no event
                     if (sharedPreferences.getBoolean("new_moon", false)
-                    && DateHelper.remainingMillis(date2!!) > 0) {
+                    && DateHelper.remainingMillis(newMoonDate!!) > 0) {
                         collectedEventName = "moonNEW"
-                        collectedEventTime = date2
+                        collectedEventTime = newMoonDate
                     }
                     } else {
                     //if event do exist, select the soonest one
-                    if(date2!! < collectedEventTime
-                    && DateHelper.remainingMillis(date2!!) > 0){
+                    if(newMoonDate!! < collectedEventTime
+                    && DateHelper.remainingMillis(newMoonDate!!) > 0){
                     // A later block replaces the candidate only when strictly earlier, so on equal
                     // times the event checked first wins. A disabled earlier event never displaces
                     // an enabled one.
                     if (sharedPreferences.getBoolean("new_moon", false)){
 
                         collectedEventName = "moonNEW"
-                        collectedEventTime = date2 //save for later
+                        collectedEventTime = newMoonDate //save for later
                     }
                     }
 
@@ -65,21 +65,21 @@ suspend fun NotificationReceiver.checkMoonEvents(context: Context?){
 
 
             //FIRST QUARTER
-            if (date3 != null) {
+            if (firstQuarterDate != null) {
                 if (collectedEventTime == null) {
                     if (sharedPreferences.getBoolean("first_quarter", false)
-                        && DateHelper.remainingMillis(date3!!) > 0){
+                        && DateHelper.remainingMillis(firstQuarterDate!!) > 0){
 
                         collectedEventName = "firstQ"
-                        collectedEventTime = date3
+                        collectedEventTime = firstQuarterDate
                     }
                 } else {
-                    if(date3!! < collectedEventTime
-                    && DateHelper.remainingMillis(date3!!) > 0){
+                    if(firstQuarterDate!! < collectedEventTime
+                    && DateHelper.remainingMillis(firstQuarterDate!!) > 0){
                     if (sharedPreferences.getBoolean("first_quarter", false)){
 
                         collectedEventName = "firstQ"
-                        collectedEventTime = date3
+                        collectedEventTime = firstQuarterDate
                     }
                     }
 
@@ -89,22 +89,22 @@ suspend fun NotificationReceiver.checkMoonEvents(context: Context?){
 
 
             //LAST QUARTER
-            if (date4 != null) {
+            if (lastQuarterDate != null) {
                 if (collectedEventTime == null) {
                                         if (sharedPreferences.getBoolean("last_quarter", false)
-                    && DateHelper.remainingMillis(date4!!) > 0){
+                    && DateHelper.remainingMillis(lastQuarterDate!!) > 0){
 
                         collectedEventName = "lastQ"
-                        collectedEventTime = date4
+                        collectedEventTime = lastQuarterDate
                     }
 
                 } else {
-                    if(date4!! < collectedEventTime
-                    && DateHelper.remainingMillis(date4!!) > 0){
+                    if(lastQuarterDate!! < collectedEventTime
+                    && DateHelper.remainingMillis(lastQuarterDate!!) > 0){
                     if (sharedPreferences.getBoolean("last_quarter", false)){
 
                         collectedEventName = "lastQ"
-                        collectedEventTime = date4
+                        collectedEventTime = lastQuarterDate
                     }
                     }
 

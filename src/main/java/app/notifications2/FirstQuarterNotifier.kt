@@ -13,7 +13,7 @@ class FirstQuarterNotifier(
         // Suspends while collecting; collectLatest cancels an unfinished handler when a newer
         // value arrives.
         vm.moon.phaseFlow(MoonPhase.FIRST_QUARTER).collectLatest {
-            ZonedToDateThree(viewModel).invoke(it)
+            BlueHourStartSaver(viewModel).invoke(it)
         }
     }
 }

@@ -13,7 +13,7 @@ class FullMoonNotifier(
         // Suspends while collecting; collectLatest cancels an unfinished handler when a newer
         // value arrives.
         vm.moon.phaseFlow(MoonPhase.FULL_MOON).collectLatest {
-            ZonedToDateOne(viewModel).invoke(it)
+            GoldenHourStartSaver(viewModel).invoke(it)
         }
     }
 }

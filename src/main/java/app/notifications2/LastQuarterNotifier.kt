@@ -13,7 +13,7 @@ class LastQuarterNotifier(
         // Suspends while collecting; collectLatest cancels an unfinished handler when a newer
         // value arrives.
         vm.moon.phaseFlow(MoonPhase.LAST_QUARTER).collectLatest {
-            ZonedToDateFour(viewModel).invoke(it)
+            VisualStartSaver(viewModel).invoke(it)
         }
     }
 }

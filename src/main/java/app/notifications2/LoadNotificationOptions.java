@@ -8,17 +8,16 @@ import com.pridatra.app.moonphase.presentation.ui.settings.notifications.Notific
 
 import app.astro.NotificationItem;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.MutableValueFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
 
 import scope.TaskScope;
 
@@ -37,22 +36,21 @@ public final class LoadNotificationOptions extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        LoadNotificationOptions loadNotificationOptions = (LoadNotificationOptions) create((TaskScope) obj, (Continuation) obj2);
+    public final Object invoke(Object input, Object continuation) {
+        LoadNotificationOptions loadNotificationOptions = (LoadNotificationOptions) create((TaskScope) input, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         loadNotificationOptions.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         return new LoadNotificationOptions(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l0_2.q0(obj);
+    public final Object invokeSuspend(Object result) {
+        l0_2.q0(result);
         NotificationsViewModel notificationsViewModel = this.viewModel;
         // A missing key reads as false, so on first run every switch starts off.
         boolean fullMoon = notificationsViewModel.preferences.getBoolean("full_moon", false);

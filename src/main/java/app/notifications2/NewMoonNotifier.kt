@@ -13,7 +13,7 @@ class NewMoonNotifier(
         // Suspends while collecting; collectLatest cancels an unfinished handler when a newer
         // value arrives.
         vm.moon.phaseFlow(MoonPhase.NEW_MOON).collectLatest {
-            ZonedToDateTwo(viewModel).invoke(it)
+            GoldenHourEndSaver(viewModel).invoke(it)
         }
     }
 }

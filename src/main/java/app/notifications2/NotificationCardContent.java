@@ -4,7 +4,6 @@ import com.pridatra.app.moonphase.presentation.ui.settings.notifications.Notific
 
 import app.moonphase.ui.Composer;
 import app.moonphase.ui.ComposerImpl;
-import app.moonphase.ui.CompositionMarker;
 import app.moonphase.ui.MutableObservableState;
 import app.moonphase.ui.ObservableState;
 
@@ -16,10 +15,10 @@ import components.CalendarComponents;
 
 import app.calendar.Preconditions;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.FunctionImpl;
 
@@ -48,17 +47,16 @@ public final class NotificationCardContent extends FunctionImpl implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope cardScope = (CardScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        CardScope cardScope = (CardScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Preconditions.checkNotNullParameter("$this$Card", cardScope);
         // The mask 81 tests bits 1, 16 and 64. Only the pattern 16, together with a skipping
         // composer, skips the card. Any other pattern emits the column again.
-        if ((intValue & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            CompositionMarker marker = Preconditions.marker;
             CalendarComponents.lazyColumn(null, null, null, false, null, null, null, false, new NotificationsListLambda(this.enabled, this.viewModel, this.onNavigate, this.isPremium, this.isEnabledState), composer, 0, 255);
         }
         return Unit.INSTANCE;

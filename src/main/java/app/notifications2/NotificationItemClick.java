@@ -9,10 +9,10 @@ import app.calendar.Preconditions;
 import app.moonphase.ui.MutableObservableState;
 import app.moonphase.ui.ObservableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionImpl;
 

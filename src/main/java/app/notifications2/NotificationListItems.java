@@ -9,14 +9,13 @@ import app.astro.NotificationItem;
 import app.calendar.Preconditions;
 import app.moonphase.ui.Composer;
 import app.moonphase.ui.ComposerImpl;
-import app.moonphase.ui.CompositionMarker;
 import app.moonphase.ui.MutableObservableState;
 import app.moonphase.ui.ObservableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -43,11 +42,11 @@ public final class NotificationListItems extends FunctionImpl implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int changedFlags = ((Number) obj4).intValue();
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scope;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         Preconditions.checkNotNullParameter("$this$items", itemScope);
         int flags;
         // Bits 14 describe the scope argument. When the caller left them at zero, the composer
@@ -65,7 +64,6 @@ public final class NotificationListItems extends FunctionImpl implements Functio
                 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            CompositionMarker marker = Preconditions.marker;
             // index must be inside items, or List.get throws.
             NotificationItem item = (NotificationItem) this.items.get(index);
             // A new click handler is built each time this row recomposes.

@@ -2,9 +2,9 @@ package app.notifications2;
 
 import com.pridatra.app.moonphase.presentation.ui.settings.notifications.NotificationsViewModel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for NotificationsViewModel.loadMoonData. It holds the model and the value

@@ -38,10 +38,10 @@ class NotificationReceiver : HiltInjectedReceiver() {
 
     private var longitude: Double = 0.0
 
-    var date1: Date? = null
-    var date2: Date? = null
-    var date3: Date? = null
-    var date4: Date? = null
+    var fullMoonDate: Date? = null
+    var newMoonDate: Date? = null
+    var firstQuarterDate: Date? = null
+    var lastQuarterDate: Date? = null
     private val scope = AlarmCoroutines.create(Preconditions.newJob())
     var isEnabled: Boolean = true
     private var visualStart: Date? = null
@@ -117,20 +117,20 @@ class NotificationReceiver : HiltInjectedReceiver() {
         longitude = sharedPreferences.getFloat("longitude", 0.0f).toDouble()
         visualStart = getPhaseForToday(TwilightType.VISUAL)?.start?.let { Date.from(it.toInstant()) }
         goldenHourEnd = getPhaseForToday(TwilightType.GOLDEN_HOUR)?.end?.let { Date.from(it.toInstant()) }
-        val d1 = getPhaseForToday(TwilightType.VISUAL)?.end?.let { Date.from(it.toInstant()) }
+        val visualEnd = getPhaseForToday(TwilightType.VISUAL)?.end?.let { Date.from(it.toInstant()) }
         // Today's period is already over: take the next one from now. A day without the period
         // keeps its null times.
-        if (visualStart != null && d1 != null && Date().after(visualStart) && Date().after(d1)) {
+        if (visualStart != null && visualEnd != null && Date().after(visualStart) && Date().after(visualEnd)) {
             // Passing the current time as the start asks for the period that follows now instead
             // of the one from midnight.
             visualStart = getPhaseEvent(TwilightType.VISUAL, Date())?.start?.let { Date.from(it.toInstant()) }
         }
         nightHourStart = getPhaseForToday(TwilightType.NIGHT_HOUR)?.start?.let { Date.from(it.toInstant()) }
         blueHourEnd = getPhaseForToday(TwilightType.BLUE_HOUR)?.end?.let { Date.from(it.toInstant()) }
-        val d2 = getPhaseForToday(TwilightType.NIGHT_HOUR)?.end?.let { Date.from(it.toInstant()) }
+        val nightHourEnd = getPhaseForToday(TwilightType.NIGHT_HOUR)?.end?.let { Date.from(it.toInstant()) }
         // The night hour uses the same rule: if today's night hour has fully passed, take the next
         // one from now.
-        if (nightHourStart != null && d2 != null && Date().after(nightHourStart) && Date().after(d2)) {
+        if (nightHourStart != null && nightHourEnd != null && Date().after(nightHourStart) && Date().after(nightHourEnd)) {
             nightHourStart = getPhaseEvent(TwilightType.NIGHT_HOUR, Date())?.start?.let { Date.from(it.toInstant()) }
         }
 

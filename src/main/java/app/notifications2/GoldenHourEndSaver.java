@@ -5,17 +5,16 @@ import com.pridatra.app.moonphase.presentation.ui.settings.notifications.Notific
 
 import app.calendar.Preconditions;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import events.TimedEvent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
 
 import java.time.ZonedDateTime;
 import java.util.Date;
@@ -23,36 +22,35 @@ import java.util.Date;
 /**
  * Handles one TimedEvent by storing its time, as a Date, in goldenHourEnd.
  */
-public final class ZonedToDateTwo extends SuspendLambda implements Function2 {
+public final class GoldenHourEndSaver extends SuspendLambda implements Function2 {
     public final NotificationsViewModel viewModel;
     public Object event;
 
-    public ZonedToDateTwo(NotificationsViewModel notificationsViewModel, Continuation continuation) {
+    public GoldenHourEndSaver(NotificationsViewModel notificationsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = notificationsViewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object input, Object continuation) {
         // A fresh instance is created per event and run at once. The body never suspends, so Unit
         // is returned after the field is written.
-        ZonedToDateTwo zonedToDateTwo = (ZonedToDateTwo) create((TimedEvent) obj, (Continuation) obj2);
+        GoldenHourEndSaver goldenHourEndSaver = (GoldenHourEndSaver) create((TimedEvent) input, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        zonedToDateTwo.invokeSuspend(unit);
+        goldenHourEndSaver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        ZonedToDateTwo zonedToDateTwo = new ZonedToDateTwo(this.viewModel, continuation);
-        zonedToDateTwo.event = obj;
-        return zonedToDateTwo;
+    public final Continuation create(Object input, Continuation continuation) {
+        GoldenHourEndSaver goldenHourEndSaver = new GoldenHourEndSaver(this.viewModel, continuation);
+        goldenHourEndSaver.event = input;
+        return goldenHourEndSaver;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l0_2.q0(obj);
+    public final Object invokeSuspend(Object result) {
+        l0_2.q0(result);
         ZonedDateTime zonedDateTime = ((TimedEvent) this.event).time;
         // Throws if the event carries no time.
         Preconditions.checkNotNullExpression("getTime(...)", zonedDateTime);

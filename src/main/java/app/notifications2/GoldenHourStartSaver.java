@@ -5,61 +5,59 @@ import com.pridatra.app.moonphase.presentation.ui.settings.notifications.Notific
 
 import app.calendar.Preconditions;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import events.TimedEvent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
 
 import java.time.ZonedDateTime;
 import java.util.Date;
 
 /**
- * Handles one TimedEvent by storing its time, as a Date, in blueHourStart.
+ * Handles one TimedEvent by storing its time, as a Date, in goldenHourStart.
  */
-public final class ZonedToDateThree extends SuspendLambda implements Function2 {
+public final class GoldenHourStartSaver extends SuspendLambda implements Function2 {
     public final NotificationsViewModel viewModel;
     public Object event;
 
-    public ZonedToDateThree(NotificationsViewModel notificationsViewModel, Continuation continuation) {
+    public GoldenHourStartSaver(NotificationsViewModel notificationsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = notificationsViewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object input, Object continuation) {
         // A fresh instance is created per event and run at once. The body never suspends, so Unit
         // is returned after the field is written.
-        ZonedToDateThree zonedToDateThree = (ZonedToDateThree) create((TimedEvent) obj, (Continuation) obj2);
+        GoldenHourStartSaver goldenHourStartSaver = (GoldenHourStartSaver) create((TimedEvent) input, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        zonedToDateThree.invokeSuspend(unit);
+        goldenHourStartSaver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        ZonedToDateThree zonedToDateThree = new ZonedToDateThree(this.viewModel, continuation);
-        zonedToDateThree.event = obj;
-        return zonedToDateThree;
+    public final Continuation create(Object input, Continuation continuation) {
+        GoldenHourStartSaver goldenHourStartSaver = new GoldenHourStartSaver(this.viewModel, continuation);
+        goldenHourStartSaver.event = input;
+        return goldenHourStartSaver;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l0_2.q0(obj);
+    public final Object invokeSuspend(Object result) {
+        l0_2.q0(result);
         ZonedDateTime zonedDateTime = ((TimedEvent) this.event).time;
         // Throws if the event carries no time.
         Preconditions.checkNotNullExpression("getTime(...)", zonedDateTime);
         // Keeps the instant whatever the zone, for example 06:00 at UTC+2 is stored as 04:00 UTC.
         Date from = Date.from(zonedDateTime.toInstant());
         Preconditions.checkNotNullExpression("from(...)", from);
-        this.viewModel.blueHourStart = from;
+        this.viewModel.goldenHourStart = from;
         return Unit.INSTANCE;
     }
 }

@@ -5,61 +5,59 @@ import com.pridatra.app.moonphase.presentation.ui.settings.notifications.Notific
 
 import app.calendar.Preconditions;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import events.TimedEvent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
 
 import java.time.ZonedDateTime;
 import java.util.Date;
 
 /**
- * Handles one TimedEvent by storing its time, as a Date, in goldenHourStart.
+ * Handles one TimedEvent by storing its time, as a Date, in blueHourStart.
  */
-public final class ZonedToDateOne extends SuspendLambda implements Function2 {
+public final class BlueHourStartSaver extends SuspendLambda implements Function2 {
     public final NotificationsViewModel viewModel;
     public Object event;
 
-    public ZonedToDateOne(NotificationsViewModel notificationsViewModel, Continuation continuation) {
+    public BlueHourStartSaver(NotificationsViewModel notificationsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = notificationsViewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object input, Object continuation) {
         // A fresh instance is created per event and run at once. The body never suspends, so Unit
         // is returned after the field is written.
-        ZonedToDateOne zonedToDateOne = (ZonedToDateOne) create((TimedEvent) obj, (Continuation) obj2);
+        BlueHourStartSaver blueHourStartSaver = (BlueHourStartSaver) create((TimedEvent) input, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        zonedToDateOne.invokeSuspend(unit);
+        blueHourStartSaver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        ZonedToDateOne zonedToDateOne = new ZonedToDateOne(this.viewModel, continuation);
-        zonedToDateOne.event = obj;
-        return zonedToDateOne;
+    public final Continuation create(Object input, Continuation continuation) {
+        BlueHourStartSaver blueHourStartSaver = new BlueHourStartSaver(this.viewModel, continuation);
+        blueHourStartSaver.event = input;
+        return blueHourStartSaver;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l0_2.q0(obj);
+    public final Object invokeSuspend(Object result) {
+        l0_2.q0(result);
         ZonedDateTime zonedDateTime = ((TimedEvent) this.event).time;
         // Throws if the event carries no time.
         Preconditions.checkNotNullExpression("getTime(...)", zonedDateTime);
         // Keeps the instant whatever the zone, for example 06:00 at UTC+2 is stored as 04:00 UTC.
         Date from = Date.from(zonedDateTime.toInstant());
         Preconditions.checkNotNullExpression("from(...)", from);
-        this.viewModel.goldenHourStart = from;
+        this.viewModel.blueHourStart = from;
         return Unit.INSTANCE;
     }
 }
