@@ -41,9 +41,7 @@ public final class DisposableCleanupAction implements r0_2 {
 
     @Override
     public final void a() {
-        int kind = this.kind;
         me.j_2 unregistered = null;
-        Object target = this.target;
         switch (kind) {
             case 0: {
                 // Kind 0 unregisters the launcher. A null launcher throws the same
@@ -54,7 +52,7 @@ public final class DisposableCleanupAction implements r0_2 {
                     unregistered = me.j_2.a;
                 }
                 if (unregistered == null) {
-                    throw new IllegalStateException("Launcher has not been initialized".toString());
+                    throw new IllegalStateException("Launcher has not been initialized");
                 }
                 return;
             }

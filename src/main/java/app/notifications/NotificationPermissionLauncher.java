@@ -17,7 +17,7 @@ public final class NotificationPermissionLauncher {
             launched = null;
         }
         if (launched == null) {
-            throw new IllegalStateException("Launcher has not been initialized".toString());
+            throw new IllegalStateException("Launcher has not been initialized");
         }
     }
 }

@@ -94,12 +94,6 @@ public final class NotificationsListLambda extends ye.g_2 implements xe.c_2 {
     @Override
     public final Object S(Object value) {
         me.j_2 unit = me.j_2.a;
-        int kind = this.kind;
-        Object extra = this.extra;
-        Object holder = this.holder;
-        Object state = this.state;
-        Object viewModel = this.viewModel;
-        Object model = this.model;
         switch (kind) {
             case 0:
                 return createEffect((s0_2) value);
@@ -217,12 +211,6 @@ public final class NotificationsListLambda extends ye.g_2 implements xe.c_2 {
     }
 
     public final i0.r0_2 createEffect(s0_2 effectScope) {
-        int kind = this.kind;
-        Object extra = this.extra;
-        Object holder = this.holder;
-        Object state = this.state;
-        Object viewModel = this.viewModel;
-        Object model = this.model;
         switch (kind) {
             case 0: {
                 NotificationPermissionLauncher launcherHolder = (NotificationPermissionLauncher) model;

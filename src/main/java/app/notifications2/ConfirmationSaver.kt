@@ -10,8 +10,7 @@ class ConfirmationSaver(
     suspend operator fun invoke() {
         // Only the exact lowercase "yes" counts; anything else emits false.
         val isYes = answer == "yes"
-        val vm = viewModel
 
-        vm.isLoading.emit(isYes)
+        viewModel.isLoading.emit(isYes)
     }
 }

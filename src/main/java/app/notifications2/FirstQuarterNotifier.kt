@@ -9,10 +9,9 @@ class FirstQuarterNotifier(
 ) {
 
     suspend operator fun invoke() {
-        val vm = viewModel
         // Suspends while collecting; collectLatest cancels an unfinished handler when a newer
         // value arrives.
-        vm.moon.phaseFlow(MoonPhase.FIRST_QUARTER).collectLatest {
+        viewModel.moon.phaseFlow(MoonPhase.FIRST_QUARTER).collectLatest {
             BlueHourStartSaver(viewModel).invoke(it)
         }
     }

@@ -9,10 +9,9 @@ class FullMoonNotifier(
 ) {
 
     suspend operator fun invoke() {
-        val vm = viewModel
         // Suspends while collecting; collectLatest cancels an unfinished handler when a newer
         // value arrives.
-        vm.moon.phaseFlow(MoonPhase.FULL_MOON).collectLatest {
+        viewModel.moon.phaseFlow(MoonPhase.FULL_MOON).collectLatest {
             GoldenHourStartSaver(viewModel).invoke(it)
         }
     }

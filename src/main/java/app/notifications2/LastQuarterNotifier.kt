@@ -9,10 +9,9 @@ class LastQuarterNotifier(
 ) {
 
     suspend operator fun invoke() {
-        val vm = viewModel
         // Suspends while collecting; collectLatest cancels an unfinished handler when a newer
         // value arrives.
-        vm.moon.phaseFlow(MoonPhase.LAST_QUARTER).collectLatest {
+        viewModel.moon.phaseFlow(MoonPhase.LAST_QUARTER).collectLatest {
             VisualStartSaver(viewModel).invoke(it)
         }
     }

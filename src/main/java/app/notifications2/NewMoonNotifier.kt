@@ -9,10 +9,9 @@ class NewMoonNotifier(
 ) {
 
     suspend operator fun invoke() {
-        val vm = viewModel
         // Suspends while collecting; collectLatest cancels an unfinished handler when a newer
         // value arrives.
-        vm.moon.phaseFlow(MoonPhase.NEW_MOON).collectLatest {
+        viewModel.moon.phaseFlow(MoonPhase.NEW_MOON).collectLatest {
             GoldenHourEndSaver(viewModel).invoke(it)
         }
     }

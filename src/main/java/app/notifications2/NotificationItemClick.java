@@ -45,7 +45,6 @@ public final class NotificationItemClick extends FunctionImpl implements Functio
         // While enabled holds false, a tap does nothing and still returns Unit.
         if (((Boolean) this.enabled.getValue()).booleanValue()) {
             boolean isPremiumValue = ((Boolean) this.isPremium.getValue()).booleanValue();
-            int position = this.position;
             // Only the items at positions 0 and 4 can be toggled without premium
             if (!isPremiumValue && position != 0 && position != 4) {
                 // For a user without premium, any other row navigates to the purchase screen and

@@ -9,8 +9,7 @@ class PurchaseCheckLauncher(
 ) {
 
     suspend operator fun invoke() {
-        val vm = viewModel
-        // Looks up the boolean purchase key and passes handling to SwitchCallback(18, vm).
-        vm.dataStore.query(booleanPreferencesKey("purchase_m_s_app"), SwitchCallback(18, vm))
+        // Looks up the boolean purchase key and passes handling to SwitchCallback(18, viewModel).
+        viewModel.dataStore.query(booleanPreferencesKey("purchase_m_s_app"), SwitchCallback(18, viewModel))
     }
 }

@@ -18,8 +18,6 @@ public final class ActivityCallback implements c.a_2
 
     @Override
     public final void a() {
-        int kind = this.kind;
-        androidx.activity.n_2 activity = this.activity;
         switch (kind) {
             case 0:
                 ((GeneratedComponentActivity) activity).injectOnce();

@@ -73,8 +73,6 @@ public final class AlarmScreenContent extends ye.g_2 implements xe.e_2
 
         public final void compose(i0.i_2 composer, int changed)
         {
-            int kind = this.kind;
-            AlarmActivityNoLock lockActivity = this.lockActivity;
             switch (kind) {
                 case 0:
                     {

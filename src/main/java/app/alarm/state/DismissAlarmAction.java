@@ -30,9 +30,6 @@ public final class DismissAlarmAction extends g_2 implements xe.a_2
     }
 
     public final void dismissAndHide() {
-        int kind = this.kind;
-        i1_2 visibleState = this.visibleState;
-        xe.a_2 dismissAction = this.dismissAction;
         switch (kind) {
             case 0:
                 // dismissAction runs first. If it throws, visibleState keeps its current value.
