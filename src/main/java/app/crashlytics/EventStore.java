@@ -110,7 +110,6 @@ public final class EventStore {
      */
     public final ArrayList listAllEventFiles() {
         ArrayList arrayList = new ArrayList();
-        FileStore fileStore = this.fileStore;
         arrayList.addAll(FileStore.toList(((File) fileStore.openDir).listFiles()));
         arrayList.addAll(FileStore.toList(((File) fileStore.closedDir).listFiles()));
         SortComparator sortComparator = newestFirstComparator;
@@ -126,7 +125,6 @@ public final class EventStore {
      * IOException is only logged, and trimming runs in both cases.
      */
     public final void persistEvent(CrashEvent crashEvent, String sessionId, boolean withSuffix) {
-        FileStore fileStore = this.fileStore;
         int maxEvents = this.settingsProvider.get().sessionData.maxEvents;
         serializer.getClass();
         Callback callback = JsonSerializers.callback;

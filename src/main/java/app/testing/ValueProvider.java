@@ -3,13 +3,13 @@ package app.testing;
 import android.os.Handler;
 import android.os.Looper;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.calendar.Preconditions;
 
 import factory.StateFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.Helper;
 

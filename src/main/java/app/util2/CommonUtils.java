@@ -259,27 +259,27 @@ public abstract class CommonUtils {
             if (value != 34) {
                 if (value != 39) {
                     if (value != 92) {
-                        String str = "\\r";
+                        String escape = "\\r";
                         // Control characters with a C-style letter get that escape. Case 13 keeps
                         // the preset "\\r".
                         switch (value) {
                             case 7:
-                                str = "\\a";
+                                escape = "\\a";
                                 break;
                             case 8:
-                                str = "\\b";
+                                escape = "\\b";
                                 break;
                             case 9:
-                                str = "\\t";
+                                escape = "\\t";
                                 break;
                             case 10:
-                                str = "\\n";
+                                escape = "\\n";
                                 break;
                             case 11:
-                                str = "\\v";
+                                escape = "\\v";
                                 break;
                             case 12:
-                                str = "\\f";
+                                escape = "\\f";
                                 break;
                             case 13:
                                 break;
@@ -296,7 +296,7 @@ public abstract class CommonUtils {
                                 sb.append((char) value);
                                 continue;
                         }
-                        sb.append(str);
+                        sb.append(escape);
                     } else {
                         sb.append("\\\\");
                     }
@@ -529,17 +529,17 @@ public abstract class CommonUtils {
         }
     }
 
-    public static void logOmidError(String str, Exception exc) {
+    public static void logOmidError(String message, Exception exc) {
         if (ub.a_2.a) {
-            TextUtils.isEmpty(str);
+            TextUtils.isEmpty(message);
         }
-        Log.e("OMIDLIB", str, exc);
+        Log.e("OMIDLIB", message, exc);
     }
 
-    public static ExecutorService createShutdownExecutor(final String str) {
+    public static ExecutorService createShutdownExecutor(final String name) {
         // The counter starts at 1 and is handed to the thread factory together with the name.
         AtomicLong atomicLong = new AtomicLong(1L);
-        k.c_2 threadFactory = new k.c_2(str, atomicLong);
+        k.c_2 threadFactory = new k.c_2(name, atomicLong);
         ThreadPoolExecutor.DiscardPolicy discardPolicy = new ThreadPoolExecutor.DiscardPolicy();
         // One thread with an unbounded queue runs tasks in submission order. DiscardPolicy drops
         // rejected tasks without an exception. The unconfigurable wrapper hides
@@ -547,7 +547,7 @@ public abstract class CommonUtils {
         ExecutorService unconfigurableExecutorService = Executors.unconfigurableExecutorService(new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue(), threadFactory, discardPolicy));
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Every call registers one more shutdown hook.
-        Runtime.getRuntime().addShutdownHook(new Thread(new ha.t_2(str, unconfigurableExecutorService, timeUnit), "Crashlytics Shutdown Hook for ".concat(str)));
+        Runtime.getRuntime().addShutdownHook(new Thread(new ha.t_2(name, unconfigurableExecutorService, timeUnit), "Crashlytics Shutdown Hook for ".concat(name)));
         return unconfigurableExecutorService;
     }
 
@@ -626,84 +626,60 @@ public abstract class CommonUtils {
 
     public static String formatTime(Date date) {
         if (date == null) return "";
-        String str = "HH:mm";
         // A new formatter is made per call, in the device's default locale, because
         // SimpleDateFormat instances are not safe to share across threads.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str, Locale.getDefault());
-        long l = date.getTime();
-        String formatted = simpleDateFormat.format(Long.valueOf(l));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        String formatted = simpleDateFormat.format(date.getTime());
         k_2.G("format(...)", formatted);
         return formatted;
     }
 
     public static String formatDateTime(Date date) {
         if (date == null) return "";
-        String str = "MMM dd HH:mm";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str, Locale.getDefault());
-        long l = date.getTime();
-        String formatted = simpleDateFormat.format(Long.valueOf(l));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM dd HH:mm", Locale.getDefault());
+        String formatted = simpleDateFormat.format(date.getTime());
         k_2.G("format(...)", formatted);
         return formatted;
     }
 
-    public static String formatLongDate(Long l) {
-        if (l == null) return "";
+    public static String formatLongDate(Long millis) {
+        if (millis == null) return "";
         // LLL is the stand-alone month form, and the result spans two lines.
-        String str = "LLL dd, yyyy\nHH:mm:ss";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str, Locale.getDefault());
-        String formatted = simpleDateFormat.format(l);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("LLL dd, yyyy\nHH:mm:ss", Locale.getDefault());
+        String formatted = simpleDateFormat.format(millis);
         k_2.G("format(...)", formatted);
         return formatted;
     }
 
-    public static String getMoonPhaseName(Context context, String str) {
+    public static String getMoonPhaseName(Context context, String name) {
         k_2.H("context", context);
-        k_2.H("name", str);
-        int hashCode = str.hashCode();
+        k_2.H("name", name);
         // Unrecognized names fall back to the full moon string.
         int resId = R.string.full_moon;
-        // Switching on hashCode and then checking equals keeps different strings that share a hash
-        // apart.
-        switch (hashCode) {
-            case -2147175130:
-                if (str.equals("WANING_CRESCENT")) {
-                    resId = R.string.waning_crescent;
-                }
+        switch (name) {
+            case "WANING_CRESCENT":
+                resId = R.string.waning_crescent;
                 break;
-            case -2105659808:
-                if (str.equals("NEW_MOON")) {
-                    resId = R.string.new_moon;
-                }
+            case "NEW_MOON":
+                resId = R.string.new_moon;
                 break;
-            case -1308337088:
-                if (str.equals("WAXING_GIBBOUS")) {
-                    resId = R.string.waxing_gibbous;
-                }
+            case "WAXING_GIBBOUS":
+                resId = R.string.waxing_gibbous;
                 break;
-            case -817796637:
-                if (str.equals("LAST_QUARTER")) {
-                    resId = R.string.last_quarter;
-                }
+            case "LAST_QUARTER":
+                resId = R.string.last_quarter;
                 break;
-            case -786237904:
-                if (str.equals("WAXING_CRESCENT")) {
-                    resId = R.string.waxing_crescent;
-                }
+            case "WAXING_CRESCENT":
+                resId = R.string.waxing_crescent;
                 break;
-            case -751820835:
-                if (str.equals("FIRST_QUARTER")) {
-                    resId = R.string.first_quarter;
-                }
+            case "FIRST_QUARTER":
+                resId = R.string.first_quarter;
                 break;
-            case 1138954929:
-                if (str.equals("FULL_MOON")) {
-                    resId = R.string.full_moon;
-                }
+            case "FULL_MOON":
+                resId = R.string.full_moon;
                 break;
-            case 1695803018:
-                if (str.equals("WANING_GIBBOUS")) {
-                    resId = R.string.waning_gibbous;
-                }
+            case "WANING_GIBBOUS":
+                resId = R.string.waning_gibbous;
                 break;
         }
         String string = context.getString(resId);
@@ -713,10 +689,7 @@ public abstract class CommonUtils {
 
     public static int resolveColorAttr(View view, int attrResId) {
         Context context = view.getContext();
-        Context context2 = view.getContext();
-        Class<?> clazz = view.getClass();
-        String str = clazz.getCanonicalName();
-        TypedValue typedValue = kc.k_2.K(attrResId, context2, str);
+        TypedValue typedValue = kc.k_2.K(attrResId, view.getContext(), view.getClass().getCanonicalName());
         int resourceId = typedValue.resourceId;
         // A non-zero resource id means the attribute points at a color resource, which is loaded
         // through the view's context. Otherwise the value stored inline in data is returned.
@@ -765,11 +738,11 @@ public abstract class CommonUtils {
         return supertype;
     }
 
-    public static String getEclipseKindName(Context context, String str) {
+    public static String getEclipseKindName(Context context, String name) {
         k_2.H("context", context);
-        k_2.H("name", str);
+        k_2.H("name", name);
         int resId;
-        switch (str) {
+        switch (name) {
             case "Penumbral":
                 resId = R.string.penumbral;
                 break;
@@ -788,22 +761,19 @@ public abstract class CommonUtils {
         return string;
     }
 
-    public static String formatOneDecimal(double v, Locale locale2) {
-        k_2.H("locale", locale2);
-        Object[] resultArr = new Object[1];
-        resultArr[0] = Double.valueOf(v);
-        String str3 = "%.1f";
+    public static String formatOneDecimal(double v, Locale locale) {
+        k_2.H("locale", locale);
         // Rounds to one decimal using the locale's separator: 3.14159 with Locale.GERMANY gives
         // "3,1".
-        String str = String.format(locale2, str3, Arrays.copyOf(resultArr, 1));
-        k_2.G("format(locale, format, *args)", str);
-        return str;
+        String rounded = String.format(locale, "%.1f", v);
+        k_2.G("format(locale, format, *args)", rounded);
+        return rounded;
     }
 
-    public static double percentElapsed(Date date, Date date2) {
+    public static double percentElapsed(Date startDate, Date endDate) {
         long now = new Date().getTime();
-        long start = date.getTime();
-        long end = date2.getTime();
+        long start = startDate.getTime();
+        long end = endDate.getTime();
         // An empty or reversed range gives 0, a start not yet reached 0, and an end already
         // passed 100.
         if (start < end && now < end) {
@@ -835,18 +805,18 @@ public abstract class CommonUtils {
         }
         // null and unknown Type kinds end here with an IllegalArgumentException.
         if (!(type instanceof WildcardType)) {
-            String str = type == null ? "null" : type.getClass().getName();
-            throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type + "> is of type " + str);
+            String typeName = type == null ? "null" : type.getClass().getName();
+            throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type + "> is of type " + typeName);
         }
         // Wildcards use their first upper bound, which is Object for ? and for ? super T.
         return getRawClass(((WildcardType) type).getUpperBounds()[0]);
     }
 
-    public static String getEclipseTypeName(Context context, String str) {
+    public static String getEclipseTypeName(Context context, String name) {
         k_2.H("context", context);
-        k_2.H("name", str);
+        k_2.H("name", name);
         int resId;
-        switch (str) {
+        switch (name) {
             case "Hybrid":
                 resId = R.string.hybrid;
                 break;
@@ -878,11 +848,8 @@ public abstract class CommonUtils {
         return resolve(type, rawType, getGenericSupertype(type, rawType, supertype), new HashMap<>());
     }
 
-    public static String formatOneDecimalFloat(float v, Locale locale2) {
-        Object[] resultArr = new Object[1];
-        resultArr[0] = Float.valueOf(v);
-        String str3 = "%.1f";
-        String rounded = String.format(locale2, str3, Arrays.copyOf(resultArr, 1));
+    public static String formatOneDecimalFloat(float v, Locale locale) {
+        String rounded = String.format(locale, "%.1f", v);
         k_2.G("format(locale, format, *args)", rounded);
         return rounded;
     }
@@ -893,12 +860,12 @@ public abstract class CommonUtils {
         return w2.a_2.b(w2.a_2.c(overlayColor, Math.round(Color.alpha(overlayColor) * v)), backgroundColor);
     }
 
-    public static String joinResourceStrings(Context context, List list2) {
-        k_2.H("mutableList", list2);
+    public static String joinResourceStrings(Context context, List resIds) {
+        k_2.H("mutableList", resIds);
         k_2.H("context", context);
         String result = "";
         int index = 0;
-        for (Object item : list2) {
+        for (Object item : resIds) {
             int nextIndex = index + 1;
             // Stops the index counter from going past Integer.MAX_VALUE.
             if (index < 0) {
@@ -908,8 +875,8 @@ public abstract class CommonUtils {
             // Every item must be a Number holding a string resource id.
             int resId = ((Number) item).intValue();
             // Entries after the first are joined with ", ", and an empty list gives "".
-            String str = index == 0 ? context.getString(resId) : nf.e_2.h(", ", context.getString(resId));
-            result = result + str;
+            String part = index == 0 ? context.getString(resId) : nf.e_2.h(", ", context.getString(resId));
+            result = result + part;
             index = nextIndex;
         }
         return result;

@@ -24,20 +24,20 @@ import composables.LambdaFactory;
 
 import compose.ComposeSwitchLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import effects.ComposeEffects;
 
 import executors.UiExecutor;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import groups.GroupHelper;
 
 import java.util.Arrays;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.PackageSettings;
 
 import markers.EmptyMarker;

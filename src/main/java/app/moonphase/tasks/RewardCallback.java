@@ -2,7 +2,7 @@ package app.moonphase.tasks;
 
 import com.google.android.gms.internal.ads.p8_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import rewards.RewardListener;
 
@@ -16,7 +16,6 @@ public final class RewardCallback implements RewardListener {
 
     @Override
     public void onUserEarnedReward(p8_2 rewardItem) {
-       Function1 callback = this.callback;
        Boolean flag = Boolean.valueOf(true);
        callback.invoke(flag);
     }
