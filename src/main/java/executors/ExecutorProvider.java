@@ -38,40 +38,31 @@ public final class ExecutorProvider implements f_2 {
     public final s0_2 provideExecutor(g3_2 c) {
         switch (variant) {
             case 0: {
-                Object obj = c.f(new u_2(aa.a_2.class, Executor.class));
-                k_2.G("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj);
-                Executor executor = (Executor) obj;
-                return new s0_2(executor);
+                Object executor = c.f(new u_2(aa.a_2.class, Executor.class));
+                k_2.G("c.get(Qualified.qualifie\u2026a, Executor::class.java))", executor);
+                return new s0_2((Executor) executor);
             }
             case 1: {
-                Object obj = c.f(new u_2(c_2.class, Executor.class));
-                k_2.G("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj);
-                Executor executor = (Executor) obj;
-                return new s0_2(executor);
+                Object executor = c.f(new u_2(c_2.class, Executor.class));
+                k_2.G("c.get(Qualified.qualifie\u2026a, Executor::class.java))", executor);
+                return new s0_2((Executor) executor);
             }
             case 2: {
-                Object obj = c.f(new u_2(b_2.class, Executor.class));
-                k_2.G("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj);
-                Executor executor = (Executor) obj;
-                return new s0_2(executor);
+                Object executor = c.f(new u_2(b_2.class, Executor.class));
+                k_2.G("c.get(Qualified.qualifie\u2026a, Executor::class.java))", executor);
+                return new s0_2((Executor) executor);
             }
             default: {
-                Object obj = c.f(new u_2(d_2.class, Executor.class));
-                k_2.G("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj);
-                Executor executor = (Executor) obj;
-                return new s0_2(executor);
+                Object executor = c.f(new u_2(d_2.class, Executor.class));
+                k_2.G("c.get(Qualified.qualifie\u2026a, Executor::class.java))", executor);
+                return new s0_2((Executor) executor);
             }
         }
     }
 
     @Override
     public final Object h(g3_2 container) {
-        // Every branch delegates identically, and provideExecutor switches on variant again.
-        switch (variant) {
-            case 0: return provideExecutor(container);
-            case 1: return provideExecutor(container);
-            case 2: return provideExecutor(container);
-            default: return provideExecutor(container);
-        }
+        // provideExecutor picks the qualifier by variant.
+        return provideExecutor(container);
     }
 }

@@ -32,20 +32,14 @@ public final class FieldDescriptor {
     @Override
     public final boolean equals(Object obj) {
 
-        if(this == obj) {
+        if (this == obj) {
             return true;
-        } else if(obj instanceof FieldDescriptor == false) {
-            return false;
-        } else {
-            FieldDescriptor comparator = (FieldDescriptor) obj;
-            if(this.name.equals(comparator.name) != true) {
-                return false;
-            } else if (this.properties.equals(comparator.properties) != true) {
-                return false;
-            } else {
-                return true;
-            }
         }
+        if (!(obj instanceof FieldDescriptor)) {
+            return false;
+        }
+        FieldDescriptor other = (FieldDescriptor) obj;
+        return this.name.equals(other.name) && this.properties.equals(other.properties);
     }
 
     @Override

@@ -33,9 +33,9 @@ import timing.Timeout;
 public final class ValueProvider extends FunctionImpl implements Function0 {
     public final int kind;
 
-    public ValueProvider(int i) {
+    public ValueProvider(int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
     }
 
     public static final ValueProvider KIND_1 = new ValueProvider(1);
@@ -67,16 +67,9 @@ public final class ValueProvider extends FunctionImpl implements Function0 {
     public final MessageListener flagValue() {
         switch (this.kind) {
             case 16:
-                return StateFactory.stateOf(true);
             case 17:
                 return StateFactory.stateOf(true);
-            case 18:
-            case 21:
             default:
-                return StateFactory.stateOf(false);
-            case 19:
-                return StateFactory.stateOf(false);
-            case 20:
                 return StateFactory.stateOf(false);
         }
     }
@@ -100,30 +93,15 @@ public final class ValueProvider extends FunctionImpl implements Function0 {
     public final Object invoke() {
         // Unit is the fallback result for kinds 4 to 6, 13, 18 and 21.
         Object result = Unit.INSTANCE;
-        int i = this.kind;
-        switch (i) {
+        switch (kind) {
             case 0:
-                {
-                    Boolean value;
-                    switch (i) {
-                        case 0:
-                            value = Boolean.FALSE;
-                            break;
-                        default:
-                            value = Boolean.FALSE;
-                            break;
-                    }
-                    return value;
-                }
+                return Boolean.FALSE;
             case 1:
                 return null;
             case 2:
-                {
-                    long longValue = Timeout.DEFAULT;
-                    // If Timeout.DEFAULT equals Limits.UNSET the result is None, otherwise Some
-                    // wrapping the timeout.
-                    return longValue != Limits.UNSET ? new Some(longValue) : None.INSTANCE;
-                }
+                // If Timeout.DEFAULT equals Limits.UNSET the result is None, otherwise Some
+                // wrapping the timeout.
+                return Timeout.DEFAULT != Limits.UNSET ? new Some(Timeout.DEFAULT) : None.INSTANCE;
             case 3:
                 // This returns a boxed Integer zero, not a Long.
                 return 0;
@@ -132,27 +110,11 @@ public final class ValueProvider extends FunctionImpl implements Function0 {
             case 6:
                 return result;
             case 7:
-                switch (i) {
-                    case 7:
-                        return UUID.randomUUID();
-                    default:
-                        return UUID.randomUUID();
-                }
+                return UUID.randomUUID();
             case 8:
                 return createTag();
             case 9:
-                {
-                    UUID uuid;
-                    switch (i) {
-                        case 7:
-                            uuid = UUID.randomUUID();
-                            break;
-                        default:
-                            uuid = UUID.randomUUID();
-                            break;
-                    }
-                    return uuid;
-                }
+                return UUID.randomUUID();
             case 10:
                 return null;
             case 11:
@@ -164,12 +126,7 @@ public final class ValueProvider extends FunctionImpl implements Function0 {
                 // The break leaves the switch, so the method returns Unit.
                 break;
             case 14:
-                switch (i) {
-                    case 0:
-                        return Boolean.FALSE;
-                    default:
-                        return Boolean.FALSE;
-                }
+                return Boolean.FALSE;
             case 15:
                 // Kind 15 takes createTag's default branch, so it returns a new random UUID string
                 // each time.

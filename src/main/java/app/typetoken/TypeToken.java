@@ -23,17 +23,7 @@ public final class TypeToken {
 
     @Override
     public final boolean equals(Object obj) {
-        if(obj instanceof TypeToken != true) {
-            return false;
-        } else {
-            TypeToken instance = (TypeToken)obj;
-            Type bridge = instance.type;
-           if(CommonUtils.equalTypes(this.type,bridge) != true) {
-               return false;
-           } else {
-               return true;
-           }
-        }
+        return obj instanceof TypeToken && CommonUtils.equalTypes(this.type, ((TypeToken) obj).type);
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class AppContent extends Lambda implements Function2  {
                 // composer means nothing changed, so the whole group is skipped.
                 if ((changed & 0xb) == 2) {
                     ComposeContextImpl composer0 = (ComposeContextImpl)composer;
-                    if (composer0.isSkipping() == true) {
+                    if (composer0.isSkipping()) {
                         composer0.skipToGroupEnd();
                         return;
                     }
@@ -210,27 +210,14 @@ public final class AppContent extends Lambda implements Function2  {
                 }
                 // Main, calendar and galaxy screens raise the flag
                 Boolean flag = false;
+                // A null route or any other route leaves it false.
                 if(route != null) {
-                    // The hash only narrows the choice. equals still decides, so another route
-                    // with a matching hash never raises the flag. A null route or any other route
-                    // leaves it false.
-                    int hashCode = route.hashCode();
-                    if(hashCode != -748911182) {
-                        if(hashCode != 1069498509) {
-                            if(hashCode == 1177454715) {
-                                if(route.equals("galaxy_screen") == true) {
-                                    flag = Boolean.valueOf(true);
-                                }
-                            }
-                        } else {
-                            if(route.equals("calendar_screen") == true) {
-                                flag = Boolean.valueOf(true);
-                            }
-                        }
-                    } else {
-                        if(route.equals("main_screen") == true) {
-                            flag = Boolean.valueOf(true);
-                        }
+                    switch (route) {
+                        case "galaxy_screen":
+                        case "calendar_screen":
+                        case "main_screen":
+                            flag = true;
+                            break;
                     }
                 }
 
@@ -277,7 +264,7 @@ public final class AppContent extends Lambda implements Function2  {
                 // Same skip rule as for id 0.
                 if((changed & 0xb) == 2) {
                     ComposeContextImpl composer0 = (ComposeContextImpl)composer;
-                    if(composer0.isSkipping() == true) {
+                    if(composer0.isSkipping()) {
                         composer0.skipToGroupEnd();
                         return;
                     }
