@@ -20,10 +20,10 @@ public final class HeartbeatStorage implements wa.e_2, wa.f_2 {
     public final Executor executor;
     public final ya.c_2 database;
 
-    public HeartbeatStorage(Context context, String str, Set set, ya.c_2 provider, Executor executor) {
+    public HeartbeatStorage(Context context, String name, Set agents, ya.c_2 provider, Executor executor) {
         // One store is created per instance from the given context and name.
-        this.database = new w9.c_2(context, str);
-        this.agents = set;
+        this.database = new w9.c_2(context, name);
+        this.agents = agents;
         this.executor = executor;
         this.agentProvider = provider;
         this.context = context;

@@ -25,18 +25,17 @@ public final class HeartbeatTask implements Callable {
 
     public final HeartbeatStorage storage;
 
-    public HeartbeatTask(HeartbeatStorage heartbeatStorage, int i) {
-        this.type = i;
-        this.storage = heartbeatStorage;
+    public HeartbeatTask(HeartbeatStorage storage, int type) {
+        this.type = type;
+        this.storage = storage;
     }
 
     // Takes all stored entries, clears the store and returns them as gzipped, base64-encoded JSON.
     public final String buildHeartbeatPayload() throws IOException, JSONException {
-        HeartbeatStorage heartbeatStorage = this.storage;
         // Locks the same monitor as call() so no entry can be recorded between the c() and b()
         // calls below.
-        synchronized (heartbeatStorage) {
-            g_2 store = (g_2) heartbeatStorage.database.get();
+        synchronized (storage) {
+            g_2 store = (g_2) storage.database.get();
             ArrayList results = store.c();
             store.b();
             JSONArray array = new JSONArray();
@@ -53,33 +52,12 @@ public final class HeartbeatTask implements Callable {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // Flags 11 combine Base64 NO_PADDING, NO_WRAP and URL_SAFE, so the payload is one line
             // with no '=' padding.
-            Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream, 11);
-            try {
-                // The gzip stream writes into the Base64 stream, so it must be closed first to
-                // push its trailer through before the Base64 stream is finished.
-                GZIPOutputStream gzipStream = new GZIPOutputStream(base64OutputStream);
-                try {
-                    gzipStream.write(payload.toString().getBytes("UTF-8"));
-                } catch (Throwable error) {
-                    try {
-                        gzipStream.close();
-                    } catch (Throwable closeError) {
-                        // A failure while closing is attached to the original error instead of
-                        // replacing it.
-                        error.addSuppressed(closeError);
-                    }
-                    throw error;
-                }
-                gzipStream.close();
-            } catch (Throwable failure) {
-                try {
-                    base64OutputStream.close();
-                } catch (Throwable closeFailure) {
-                    failure.addSuppressed(closeFailure);
-                }
-                throw failure;
+            // The gzip stream writes into the Base64 stream, so it is closed first to push its
+            // trailer through before the Base64 stream is finished.
+            try (Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream, 11);
+                 GZIPOutputStream gzipStream = new GZIPOutputStream(base64OutputStream)) {
+                gzipStream.write(payload.toString().getBytes("UTF-8"));
             }
-            base64OutputStream.close();
             // Read only after both streams are closed; reading earlier would miss the final
             // buffered bytes.
             return byteArrayOutputStream.toString("UTF-8");
@@ -94,11 +72,9 @@ public final class HeartbeatTask implements Callable {
             case 0:
                 return buildHeartbeatPayload();
             default:
-                HeartbeatStorage heartbeatStorage = this.storage;
-                synchronized (heartbeatStorage) {
-                    g_2 store = (g_2) heartbeatStorage.database.get();
-                    long currentTimeMillis = System.currentTimeMillis();
-                    store.h(((gb.b_2) heartbeatStorage.agentProvider.get()).a(), currentTimeMillis);
+                synchronized (storage) {
+                    g_2 store = (g_2) storage.database.get();
+                    store.h(((gb.b_2) storage.agentProvider.get()).a(), System.currentTimeMillis());
                 }
                 return null;
         }

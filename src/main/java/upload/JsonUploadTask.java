@@ -90,41 +90,29 @@ public final class JsonUploadTask extends EventUploadTask {
     }
 
     @Override
-    public final void dispatchNext(String str) {
+    public final void dispatchNext(String result) {
         // Mode 0 notifies even for an empty result string.
         switch (this.mode) {
             case 0:
-                notifyHierarchy(str);
-                super.dispatchNext(str);
+                notifyHierarchy(result);
+                super.dispatchNext(result);
                 return;
             default:
-                if (!TextUtils.isEmpty(str)) {
-                    notifyHierarchy(str);
+                if (!TextUtils.isEmpty(result)) {
+                    notifyHierarchy(result);
                 }
-                super.dispatchNext(str);
+                super.dispatchNext(result);
                 return;
         }
     }
 
     @Override
     public final String doInBackground(Void... params) {
-        switch (this.mode) {
-            case 0:
-                return buildPayload();
-            default:
-                return buildPayload();
-        }
+        return buildPayload();
     }
 
     @Override
     public final void onPostExecute(String result) {
-        switch (this.mode) {
-            case 0:
-                super.onPostExecute(result);
-                return;
-            default:
-                super.onPostExecute(result);
-                return;
-        }
+        super.onPostExecute(result);
     }
 }

@@ -90,17 +90,8 @@ public final class EventStore {
      * error is attached to the original one as suppressed.
      */
     public static void writeFile(File file, String contents) throws IOException {
-        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file), UTF_8);
-        try {
+        try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file), UTF_8)) {
             outputStreamWriter.write(contents);
-            outputStreamWriter.close();
-        } catch (Throwable error) {
-            try {
-                outputStreamWriter.close();
-            } catch (Throwable closeError) {
-                error.addSuppressed(closeError);
-            }
-            throw error;
         }
     }
 
@@ -136,10 +127,10 @@ public final class EventStore {
             // whatever was serialized before the failure is still persisted
         }
         String json = stringWriter.toString();
-        int andIncrement = this.eventCounter.getAndIncrement();
+        int eventNumber = this.eventCounter.getAndIncrement();
         // %010d pads the counter to ten digits, so 42 becomes 0000000042. Names of the same width
         // then sort in counter order.
-        String fileName = hs0.x("event", String.format(Locale.US, "%010d", andIncrement), withSuffix ? "_" : "");
+        String fileName = hs0.x("event", String.format(Locale.US, "%010d", eventNumber), withSuffix ? "_" : "");
         try {
             writeFile(fileStore.getEventFile(sessionId, fileName), json);
         } catch (IOException e) {
@@ -158,11 +149,11 @@ public final class EventStore {
         while (true) {
             if (size > maxEvents) {
                 if (it.hasNext()) {
-                    File file2 = (File) it.next();
+                    File oldest = (File) it.next();
                     // With 10 files and maxEvents 8, the first two in sorted order are deleted. A
                     // maxEvents of 0 or less empties the directory, and size drops even if a
                     // delete fails.
-                    FileStore.deleteFile(file2);
+                    FileStore.deleteFile(oldest);
                     size--;
                 } else {
                     return;

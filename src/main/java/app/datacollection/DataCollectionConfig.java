@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
 import storage.StorageContexts;
-import storage.StorageLock;
 
 /**
  * Decides once, at construction, whether data collection is on: a stored preference wins, then
@@ -18,11 +17,9 @@ public final class DataCollectionConfig {
 
     public DataCollectionConfig(Context context, String firebaseInstanceName) {
         boolean enabled = true;
-        Object lock = StorageLock.lock;
         Context storageContext = StorageContexts.deviceProtected(context);
         // The file name includes the instance name, so each instance keeps its own stored flag.
-        // Mode 0 makes the file private to the app.
-        SharedPreferences preferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + firebaseInstanceName, 0);
+        SharedPreferences preferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + firebaseInstanceName, Context.MODE_PRIVATE);
         // A stored preference wins over the manifest meta-data flag.
         if(preferences.contains("firebase_data_collection_default_enabled")) {
             enabled = preferences.getBoolean("firebase_data_collection_default_enabled", true);
@@ -31,9 +28,9 @@ public final class DataCollectionConfig {
             try {
                 PackageManager packageManager = storageContext.getPackageManager();
                 if(packageManager != null) {
-                    // 0x80 is PackageManager.GET_META_DATA; without it metaData comes back null
-                    // and the manifest flag would never be read.
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(storageContext.getPackageName(), 0x80);
+                    // Without GET_META_DATA, metaData comes back null and the manifest flag would
+                    // never be read.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(storageContext.getPackageName(), PackageManager.GET_META_DATA);
                     if(applicationInfo != null) {
                         BaseBundle metaData = applicationInfo.metaData;
                         // A missing key leaves the default true rather than false.

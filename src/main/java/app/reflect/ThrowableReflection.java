@@ -26,13 +26,6 @@ public abstract class ThrowableReflection {
             }
         }
         throwableAddSuppressed = addSuppressedMethod;
-
-        // getSuppressed is searched for as well, but the result is not kept
-        for (Method it : throwableMethods) {
-            if ("getSuppressed".equals(it.getName())) {
-                break;
-            }
-        }
     }
 
 }

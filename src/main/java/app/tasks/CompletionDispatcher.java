@@ -43,7 +43,7 @@ public final class CompletionDispatcher implements TaskListener {
                 synchronized (this.lock) {
                     // The lock is held only for the null check. The runnable is posted after the
                     // lock is released.
-                    if ((RewardCallback) this.listener == null) return;
+                    if (this.listener == null) return;
                 }
                 this.executor.execute(new IndexedRunnable(this, 17, task));
                 break;
@@ -51,7 +51,7 @@ public final class CompletionDispatcher implements TaskListener {
                 // An incomplete task also reports not successful, so kind 1 fires for it too.
                 if (!task.isSuccessful()) {
                     synchronized (this.lock) {
-                        if ((LocationTracker) this.listener == null) return;
+                        if (this.listener == null) return;
                     }
                     this.executor.execute(new IndexedRunnable(this, 18, task));
                 }
@@ -59,7 +59,7 @@ public final class CompletionDispatcher implements TaskListener {
             default:
                 if (task.isSuccessful()) {
                     synchronized (this.lock) {
-                        if ((SuccessListener) this.listener == null) return;
+                        if (this.listener == null) return;
                     }
                     this.executor.execute(new IndexedRunnable(this, 19, task));
                 }

@@ -10,14 +10,12 @@ public final class Task {
     public boolean complete;
     public Object result;
     public Exception exception;
-    public final ListenerQueue listeners = new ListenerQueue(
-            1
-    );
+    public final ListenerQueue listeners = new ListenerQueue(1);
 
     public final void setException(Exception exception) {
         synchronized (this.lock) {
             // A second completion throws, and the first outcome is kept.
-            if (!!this.complete) {
+            if (this.complete) {
                 throw new IllegalStateException("Task is already complete");
             }
             this.complete = true;
@@ -52,13 +50,8 @@ public final class Task {
 
     public final boolean isSuccessful() {
         synchronized (this.lock) {
-            boolean complete = this.complete;
-            boolean successful = false;
             // Incomplete counts as unsuccessful, the same as failed.
-            if (complete && this.exception == null) {
-                successful = true;
-            }
-            return successful;
+            return this.complete && this.exception == null;
         }
     }
 }

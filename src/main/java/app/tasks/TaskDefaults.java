@@ -3,9 +3,7 @@ package app.tasks;
 import taskqueue.TaskHandler;
 
 public abstract class TaskDefaults {
-    public static final executors.TaskExecutor backgroundExecutor = new executors.TaskExecutor(
-            2
-    );
+    public static final executors.TaskExecutor backgroundExecutor = new executors.TaskExecutor(2);
     /**
      * Both are created once, when the class is first initialized, and are shared app-wide.
      */
