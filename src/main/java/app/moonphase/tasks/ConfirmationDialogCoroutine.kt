@@ -17,10 +17,10 @@ suspend fun confirmationDialogCoroutine(
     dialogHelper: DialogHelper,
     context: Context
 ) {
-    val runCount = runCountState.value;
+    val runCount = runCountState.value
 
     if (runCount <= 1) {
-        return;
+        return
     }
 
     i3_2.w(3000L)

@@ -10,6 +10,6 @@ suspend fun incrementRunCountCoroutine(viewModel: MainActivityViewModel) {
 
     val keyRunCount = PreferenceKeys.intKey("runCount")
 
-    viewModel.dataSource.writeValue(keyRunCount, viewModel.stateVersion + 1);
+    viewModel.dataSource.writeValue(keyRunCount, viewModel.stateVersion + 1)
 
 }
