@@ -161,9 +161,7 @@ public final class ActionLambda extends FunctionImpl implements Callback1 {
     public final Object invoke(Object obj) {
         UnitValue result = UnitValue.INSTANCE;
         int caseNumber = this.caseIndex;
-        Object animationSpec = this.animationSpec;
         Object scope = this.scopeHolder;
-        Object animationState = this.animationState;
         Object holderState = this.stateHolder;
         switch (caseNumber) {
             // Reached by case 12 and by any caseIndex not listed below. obj must be a Boolean, or
@@ -201,14 +199,14 @@ public final class ActionLambda extends FunctionImpl implements Callback1 {
                 return buildDisposableEffect((EffectScope) obj);
 
             case 10:
-                String str = (String) obj;
-                Checks.checkParameter("newValue", str);
-                ((MutableValue) animationState).setValue(str);
+                String query = (String) obj;
+                Checks.checkParameter("newValue", query);
+                ((MutableValue) animationState).setValue(query);
                 com.google.android.gms.internal.play_billing.l0_2.b0(
                     (TaskScope) holderState,
                     null,
                     0,
-                    new FilterByQueryBlock((List) animationSpec, str, (MutableValue) scope, null),
+                    new FilterByQueryBlock((List) animationSpec, query, (MutableValue) scope, null),
                     3
                 );
                 break;
@@ -672,8 +670,6 @@ public final class ActionLambda extends FunctionImpl implements Callback1 {
     public final EffectDisposal buildDisposableEffect(EffectScope effectScope) {
         int caseNumber = this.caseIndex;
         Object scope = this.scopeHolder;
-        Object animationSpec = this.animationSpec;
-        Object animationState = this.animationState;
         Object holderState = this.stateHolder;
         switch (caseNumber) {
             case 8:
@@ -794,8 +790,6 @@ public final class ActionLambda extends FunctionImpl implements Callback1 {
     public final void animateStep(AnimationStepScope stepScope) {
         int caseNumber = this.caseIndex;
         Object scope = this.scopeHolder;
-        Object animationState = this.animationState;
-        Object animationSpec = this.animationSpec;
         Object holderState = this.stateHolder;
         switch (caseNumber) {
             case 0:

@@ -22,8 +22,8 @@ public final class AnimateSuspendState extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The resumed result is stored and the top bit of stateFlags is set before re-entering
         // animateState with this object. The other arguments are passed as null or 0.
         this.stateFlags |= 0x80000000;

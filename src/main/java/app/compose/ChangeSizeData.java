@@ -37,10 +37,7 @@ public final class ChangeSizeData {
 		if (!wc.k_2.x(this.animationSpec, changeSizeData.animationSpec)) {
 			return false;
 		}
-		if (this.clip == changeSizeData.clip) {
-			return true;
-		}
-		return false;
+		return this.clip == changeSizeData.clip;
 	}
 
 	@Override
@@ -48,11 +45,7 @@ public final class ChangeSizeData {
 		int specHash = this.animationSpec.hashCode();
 		int sizeHash = this.size.hashCode();
 		int alignmentHash = this.alignment.hashCode();
-		boolean clip = this.clip;
-		int clipHash = 0;
-		if (clip) {
-			clipHash = 1;
-		}
+		int clipHash = this.clip ? 1 : 0;
 		// Alignment, size and spec are folded with multiplier 31, then clip adds 1. Example:
 		// hashes 1, 2 and 3 with clip true give ((3 + (2 + 31) × 31) × 31) + 1 = 31807.
 		return ((specHash + ((sizeHash + (alignmentHash * 31)) * 31)) * 31) + clipHash;

@@ -19,10 +19,6 @@ public final class CleanupHandler implements i0.r0_2 {
 	 */
 	@Override
 	public final void a() {
-		int kind = this.kind;
-		Object entry = this.entry;
-		Object key = this.key;
-		Object owner = this.owner;
 		switch (kind) {
 			case 0:
 				((r0.t_2) owner).remove(key);

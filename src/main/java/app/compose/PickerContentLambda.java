@@ -81,12 +81,6 @@ public final class PickerContentLambda extends ye.g_2 implements xe.f_2 {
         // class.
         Integer requestId = 0;
         t0.m_2 userId = t0.j_2.c;
-        int switchId = this.switchId;
-        int changedFlags = this.changedFlags;
-        Object callback = this.callback;
-        Object tabState = this.tabState;
-        Object stateHolder = this.stateHolder;
-        Object monthState = this.monthState;
         // switchId selects which of the merged composable bodies this instance runs
         switch (switchId) {
             case 0:
@@ -104,21 +98,21 @@ public final class PickerContentLambda extends ye.g_2 implements xe.f_2 {
                 o3_2 monthStateHolder = (o3_2) monthState;
                 i0.y_2 composer = (i0.y_2) state;
                 composer.l0(-492369756);
-                Object obj = composer.L();
-                if (obj == combinedSaveableState) {
-                    obj = new w.r_2(saveableState, new q1_2(monthStateHolder, 5));
-                    composer.z0(obj);
+                Object rememberedFactory = composer.L();
+                if (rememberedFactory == combinedSaveableState) {
+                    rememberedFactory = new w.r_2(saveableState, new q1_2(monthStateHolder, 5));
+                    composer.z0(rememberedFactory);
                 }
                 composer.v(false);
-                w.r_2 itemContentFactory = (w.r_2) obj;
+                w.r_2 itemContentFactory = (w.r_2) rememberedFactory;
                 composer.l0(-492369756);
-                Object obj2 = composer.L();
-                if (obj2 == combinedSaveableState) {
-                    obj2 = new l1.f1_2(new w.u_2(itemContentFactory));
-                    composer.z0(obj2);
+                Object rememberedMap = composer.L();
+                if (rememberedMap == combinedSaveableState) {
+                    rememberedMap = new l1.f1_2(new w.u_2(itemContentFactory));
+                    composer.z0(rememberedMap);
                 }
                 composer.v(false);
-                l1.f1_2 map = (l1.f1_2) obj2;
+                l1.f1_2 map = (l1.f1_2) rememberedMap;
 
                 w.d0 state2 = (w.d0) stateHolder;
                 composer.l0(-1523808190);
@@ -135,15 +129,15 @@ public final class PickerContentLambda extends ye.g_2 implements xe.f_2 {
                 xe.e_2 content = (xe.e_2) callback;
                 composer.l0(511388516);
                 boolean changed = composer.g(itemContentFactory) | composer.g(content);
-                Object obj3 = composer.L();
-                if (changed || obj3 == combinedSaveableState) {
-                    obj3 = new r.b0_2(itemContentFactory, 3, content);
-                    composer.z0(obj3);
+                Object rememberedPolicy = composer.L();
+                if (changed || rememberedPolicy == combinedSaveableState) {
+                    rememberedPolicy = new r.b0_2(itemContentFactory, 3, content);
+                    composer.z0(rememberedPolicy);
                 }
                 composer.v(false);
 
                 // Keeps only bits 4–6 of changedFlags and adds 8. For example, 0x30 gives 0x38.
-                androidx.compose.ui.layout.a_2.b(map, modifier, (xe.e_2) obj3, state, changedFlags & 0x70 | 8, 0);
+                androidx.compose.ui.layout.a_2.b(map, modifier, (xe.e_2) rememberedPolicy, state, changedFlags & 0x70 | 8, 0);
                 return combinedDisposable;
             }
             case 2: {
@@ -381,14 +375,14 @@ public final class PickerContentLambda extends ye.g_2 implements xe.f_2 {
                 // changes. The last kd.a_2 argument, 0 here and 1 below, is the only difference
                 // between them.
                 boolean changeOnDismiss = composer.g(onDismissAll) | composer.g(showConfirmation);
-                Object obj4 = composer.L();
-                if (changeOnDismiss || obj4 == combinedSaveableState) {
-                    obj4 = new kd.a_2(onDismissAll, showConfirmation, 0);
-                    composer.z0(obj4);
+                Object rememberedDismissAll = composer.L();
+                if (changeOnDismiss || rememberedDismissAll == combinedSaveableState) {
+                    rememberedDismissAll = new kd.a_2(onDismissAll, showConfirmation, 0);
+                    composer.z0(rememberedDismissAll);
                 }
                 composer.v(false);
 
-                xe.a_2 dismissAll = (xe.a_2) obj4;
+                xe.a_2 dismissAll = (xe.a_2) rememberedDismissAll;
 
                 // The two buttons receive 10 and 5 in swapped positions of the padding call, so
                 // the gap between them is formed by the 5 values.
@@ -409,14 +403,14 @@ public final class PickerContentLambda extends ye.g_2 implements xe.f_2 {
 
                 composer.l0(511388516);
                 boolean changeOnDismissOne = composer.g(onDismissOne) | composer.g(showConfirmation);
-                Object obj5 = composer.L();
-                if (changeOnDismissOne || obj5 == combinedSaveableState) {
-                    obj5 = new kd.a_2(onDismissOne, showConfirmation, 1);
-                    composer.z0(obj5);
+                Object rememberedDismissOne = composer.L();
+                if (changeOnDismissOne || rememberedDismissOne == combinedSaveableState) {
+                    rememberedDismissOne = new kd.a_2(onDismissOne, showConfirmation, 1);
+                    composer.z0(rememberedDismissOne);
                 }
                 composer.v(false);
 
-                xe.a_2 dismissOneAction = (xe.a_2) obj5;
+                xe.a_2 dismissOneAction = (xe.a_2) rememberedDismissOne;
                 m9.r0_2.d(dismissOneAction,
                         androidx.compose.ui.draw.a_2.b(
                                 androidx.compose.foundation.layout.a_2.q(userId, 0.0f, horizontalPadding, 0.0f, verticalPadding, 5),
@@ -450,12 +444,6 @@ public final class PickerContentLambda extends ye.g_2 implements xe.f_2 {
     public final void animatedPicker(g0_2 scope, i0.i_2 state, int changed) {
         wa.d_2 combinedSaveableState = f2.o_2.A;
         Integer requestId = 0;
-        int switchId = this.switchId;
-        int changedFlags = this.changedFlags;
-        Object monthState = this.monthState;
-        Object tabState = this.tabState;
-        Object stateHolder = this.stateHolder;
-        Object callback = this.callback;
         switch (switchId) {
             case 0: {
                 wc.k_2.H("$this$AnimatedVisibility", scope);
@@ -475,13 +463,13 @@ public final class PickerContentLambda extends ye.g_2 implements xe.f_2 {
 
                     i0.y_2 composer = (i0.y_2) state;
                     composer.l0(-492369756);
-                    Object obj = composer.L();
-                    if (obj == combinedSaveableState) {
-                        obj = new r_2(scope);
-                        composer.z0(obj);
+                    Object rememberedContent = composer.L();
+                    if (rememberedContent == combinedSaveableState) {
+                        rememberedContent = new r_2(scope);
+                        composer.z0(rememberedContent);
                     }
                     composer.v(false);
-                    r_2 contentHolder = (r_2) obj;
+                    r_2 contentHolder = (r_2) rememberedContent;
 
                     ((xe.g_2) monthState).n0(contentHolder, tabState, state, changedFlags >> 9 & 0x380);
                     return;

@@ -35,7 +35,6 @@ public final class StateLambda extends ye.g_2 implements xe.c_2 {
                 s1.u_2 semanticsScope = (s1.u_2) first;
                 wc.k_2.H("$this$semantics", semanticsScope);
                 s1.t_2 property = t1_2.a;
-                o3_2 stateHolder = this.stateHolder;
                 q1_2 requestId = new q1_2(stateHolder, 0);
                 s1.j_2 semanticsConfig = (s1.j_2) semanticsScope;
                 semanticsConfig.n(property, requestId);

@@ -1,5 +1,7 @@
 package app.compose;
 
+import java.util.Objects;
+
 public final class TransitionData {
 	public final ChangeSizeData changeSize;
 	public final v0_2 fade;
@@ -18,34 +20,10 @@ public final class TransitionData {
 	 * changeSize and 8 is scale. For example, defaults 5 keeps only slide and scale.
 	 */
 	public TransitionData(v0_2 fade, d1_2 slide, ChangeSizeData changeSize, a1_2 scale, int defaults) {
-		v0_2 fadeValue;
-		d1_2 slideValue;
-		ChangeSizeData changeSizeValue;
-		a1_2 scaleValue;
-		if ((defaults & 1) != 0) {
-			fadeValue = null;
-		} else {
-			fadeValue = fade;
-		}
-		if ((defaults & 2) != 0) {
-			slideValue = null;
-		} else {
-			slideValue = slide;
-		}
-		if ((defaults & 4) != 0) {
-			changeSizeValue = null;
-		} else {
-			changeSizeValue = changeSize;
-		}
-		if ((defaults & 8) != 0) {
-			scaleValue = null;
-		} else {
-			scaleValue = scale;
-		}
-		this.fade = fadeValue;
-		this.slide = slideValue;
-		this.changeSize = changeSizeValue;
-		this.scale = scaleValue;
+		this.fade = (defaults & 1) != 0 ? null : fade;
+		this.slide = (defaults & 2) != 0 ? null : slide;
+		this.changeSize = (defaults & 4) != 0 ? null : changeSize;
+		this.scale = (defaults & 8) != 0 ? null : scale;
 	}
 
 	@Override
@@ -66,10 +44,7 @@ public final class TransitionData {
 		if (!wc.k_2.x(this.changeSize, transitionData.changeSize)) {
 			return false;
 		}
-		if (!wc.k_2.x(this.scale, transitionData.scale)) {
-			return false;
-		}
-		return true;
+		return wc.k_2.x(this.scale, transitionData.scale);
 	}
 
 	/**
@@ -78,36 +53,10 @@ public final class TransitionData {
 	 */
 	@Override
 	public final int hashCode() {
-		v0_2 fade = this.fade;
-		int scaleHash = 0;
-		int fadeHash;
-		if (fade == null) {
-			fadeHash = 0;
-		} else {
-			fadeHash = fade.hashCode();
-		}
-		int result = fadeHash * 31;
-		d1_2 slide = this.slide;
-		int slideHash;
-		if (slide == null) {
-			slideHash = 0;
-		} else {
-			slideHash = slide.hashCode();
-		}
-		result = (result + slideHash) * 31;
-		ChangeSizeData changeSize = this.changeSize;
-		int changeSizeHash;
-		if (changeSize == null) {
-			changeSizeHash = 0;
-		} else {
-			changeSizeHash = changeSize.hashCode();
-		}
-		result = (result + changeSizeHash) * 31;
-		a1_2 scale = this.scale;
-		if (scale != null) {
-			scaleHash = scale.hashCode();
-		}
-		return result + scaleHash;
+		int result = Objects.hashCode(this.fade) * 31;
+		result = (result + Objects.hashCode(this.slide)) * 31;
+		result = (result + Objects.hashCode(this.changeSize)) * 31;
+		return result + Objects.hashCode(this.scale);
 	}
 
 	@Override

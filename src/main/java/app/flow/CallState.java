@@ -4,7 +4,7 @@ import app.calendar.Preconditions;
 
 import coroutines.Context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tasks.Scope;
 import tasks.ScopeImpl;

@@ -3,9 +3,9 @@ package app.flow;
 import java.io.Serializable;
 import java.util.Iterator;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import model.Sequence;
 
@@ -26,8 +26,8 @@ public final class CollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return Sequence.iterate(this.owner, null, null, this);
     }

@@ -1,8 +1,8 @@
 package app.flow;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CollectorContinuation extends ContinuationImpl {
     public final Collector owner;
@@ -15,8 +15,8 @@ public final class CollectorContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume, and collect is re-entered with a null first
         // argument.
         this.label |= Integer.MIN_VALUE;

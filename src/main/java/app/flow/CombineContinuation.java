@@ -1,8 +1,8 @@
 package app.flow;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CombineContinuation extends ContinuationImpl {
     public AnimationChild savedOwner;
@@ -18,8 +18,8 @@ public final class CombineContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // This re-enters combine with null value arguments. Only this continuation carries the
         // saved owner, first and second values.

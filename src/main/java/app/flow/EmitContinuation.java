@@ -3,9 +3,9 @@ package app.flow;
 import java.io.Serializable;
 import java.util.Iterator;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation extends ContinuationImpl {
     public AnimationChild savedOwner;
@@ -28,8 +28,8 @@ public final class EmitContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(this);
     }

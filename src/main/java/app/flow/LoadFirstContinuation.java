@@ -1,8 +1,8 @@
 package app.flow;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LoadFirstContinuation extends ContinuationImpl {
     public AnimationChild savedOwner;
@@ -16,8 +16,8 @@ public final class LoadFirstContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label lets loadFirst tell a resume apart from a fresh call.
         this.label |= Integer.MIN_VALUE;
         return this.owner.loadFirst(this);

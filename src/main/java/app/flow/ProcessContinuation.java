@@ -1,8 +1,8 @@
 package app.flow;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ProcessContinuation extends ContinuationImpl {
     public Object savedFirst;
@@ -17,8 +17,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume, and process then reads savedFirst and savedSecond
         // back.
         this.label |= Integer.MIN_VALUE;

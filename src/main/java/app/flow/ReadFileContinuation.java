@@ -2,9 +2,9 @@ package app.flow;
 
 import java.io.FileInputStream;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ReadFileContinuation extends ContinuationImpl {
     public AnimationChild savedOwner;
@@ -23,8 +23,8 @@ public final class ReadFileContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.readFile(this);
     }

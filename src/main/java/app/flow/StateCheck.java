@@ -1,14 +1,14 @@
 package app.flow;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class StateCheck extends SuspendLambda implements Function2 {
     public Object previousState;
@@ -23,24 +23,23 @@ public final class StateCheck extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object input, Object continuation) {
         // Each call builds a new StateCheck, so previousState from one call never leaks into
         // another.
-        return ((StateCheck) create((Outcome) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateCheck) create((Outcome) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         StateCheck stateCheck = new StateCheck(this.state, continuation);
-        stateCheck.previousState = obj;
+        stateCheck.previousState = input;
         return stateCheck;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        l0_2.q0(obj);
+    public final Object invokeSuspend(Object result) {
+        l0_2.q0(result);
         Outcome previousState = (Outcome) this.previousState;
-        Outcome state = this.state;
         // This returns true only when the current state is neither SuccessState nor
         // FinalExceptionState and previousState is that same instance. It compares by reference,
         // not equals.

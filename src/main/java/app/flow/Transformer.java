@@ -1,10 +1,10 @@
 package app.flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface Transformer {
     Flow asFlow();

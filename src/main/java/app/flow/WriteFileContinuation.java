@@ -3,9 +3,9 @@ package app.flow;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class WriteFileContinuation extends ContinuationImpl {
     public AnimationChild savedOwner;
@@ -26,8 +26,8 @@ public final class WriteFileContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.writeFile(null, this);
     }

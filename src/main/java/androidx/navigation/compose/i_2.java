@@ -57,7 +57,6 @@ public final class i_2 extends FunctionImpl implements TwoArgFunction {
     }
 
     public final void invokeContent(LocationHelper composer, int changed) {
-        int variant = this.variant;
         Object lambdaStateObj = lambdaState;
         Object stateHolderObj = stateHolder;
         Object extraObj = extra;

@@ -42,7 +42,6 @@ public final class m_2 extends FunctionImpl implements TwoArgFunction {
     }
 
     public final void invokeContent(LocationHelper composer, int changed) {
-        int variant = this.variant;
         TwoArgFunction contentFn = content;
         StateHolder holder = saveableHolder;
         int flagsValue = flags;

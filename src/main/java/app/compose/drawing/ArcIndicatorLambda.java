@@ -12,7 +12,7 @@ import ui.UiModifier;
 
 import lambdas.FunctionImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block: re-invokes arcIndicator with the captured arguments when this scope is

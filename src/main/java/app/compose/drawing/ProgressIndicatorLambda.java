@@ -15,7 +15,7 @@ import progress.ProgressIndicators;
 
 import lambdas.FunctionImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block: re-invokes progressIndicator with the captured arguments when this scope is

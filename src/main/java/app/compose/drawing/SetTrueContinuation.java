@@ -8,13 +8,13 @@ import shared.ScopeHandle;
 
 import results.UnitValue;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SetTrueContinuation extends SuspendLambda implements Function2 {
     public final MutableValue state;

@@ -28,7 +28,7 @@ import painter.PainterDrawing;
 
 import lambdas.FunctionImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.AdColony;
 
@@ -63,10 +63,8 @@ public final class SpinnerDrawScope extends FunctionImpl implements Function1 {
     public final Object invoke(Object argument) {
         DrawingScope scope = (DrawingScope)argument;
         Preconditions.checkNotNull("$this$Canvas", scope);
-        IconPainter largeIcon = this.largeIcon;
         largeIcon.intrinsicSize();
         AdColony.size(scope.toPx(22.0f), scope.toPx(22.0f));
-        IconPainter smallIcon = this.smallIcon;
         smallIcon.intrinsicSize();
         long smallSize = AdColony.size(scope.toPx(24.0f), scope.toPx(24.0f));
         scope.toPx(22.0f);
@@ -75,7 +73,6 @@ public final class SpinnerDrawScope extends FunctionImpl implements Function1 {
         Canvas canvas = CanvasBridge.nativeCanvas(scope.drawContext().canvas());
         largeIcon.intrinsicSize();
         long largeSize = AdColony.size(scope.toPx(28.0f), scope.toPx(28.0f));
-        ObservableValue outerRotation = this.outerRotation;
         float outerDegrees = ((Number)outerRotation.getValue()).floatValue();
         long outerPivot = scope.center();
         DrawingContext outerContext = scope.drawContext();
@@ -99,14 +96,12 @@ public final class SpinnerDrawScope extends FunctionImpl implements Function1 {
         DrawingScope.drawLineWithDefaults(scope, lineColor, lineStart, lineEnd, lineWidth, 0, new PathEffectWrapper(new DashPathEffect(dashes, 0.0f)), 464);
         outerContext.canvas().restore();
         outerContext.setSize(outerContextSize);
-        ObservableValue innerRotation = this.innerRotation;
         float innerDegrees = ((Number)innerRotation.getValue()).floatValue();
         long innerPivot = scope.center();
         DrawingContext innerContext = scope.drawContext();
         long innerContextSize = innerContext.getSize();
         innerContext.canvas().save();
         innerContext.transform.rotate(innerDegrees, innerPivot);
-        ObservableValue innerOffset = this.innerOffset;
         float offsetDegrees = ((Number)innerOffset.getValue()).floatValue();
         float straight = 180;
         // The pivot sits at the large icon's centre. Inner rotation plus this angle gives a net
@@ -142,7 +137,6 @@ public final class SpinnerDrawScope extends FunctionImpl implements Function1 {
         circlePaint.setAntiAlias(true);
         circlePaint.setStrokeWidth(strokeWidth);
         canvas.drawCircle(circleX, circleY, circleRadius, circlePaint);
-        IconPainter centerIcon = this.centerIcon;
         centerIcon.intrinsicSize();
         long centerSize = AdColony.size(scope.toPx(50.0f), scope.toPx(50.0f));
         float centerLeft = OffsetValues.x(scope.center()) - SizeValues.width(centerSize) / two;
