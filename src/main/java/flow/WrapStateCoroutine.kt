@@ -6,12 +6,12 @@ suspend fun WrapStateCoroutine(
 ) : MutableSource {
 
     // Upstream works on a new map copied from value, and its result is ignored.
-    val value = MutableSource(
+    val copy = MutableSource(
         value.asMap().toMutableMap(),
         false
     )
 
-    upstream(value)
+    upstream(copy)
 
-    return value
+    return copy
 }

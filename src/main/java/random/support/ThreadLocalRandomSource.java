@@ -13,7 +13,6 @@ public final class ThreadLocalRandomSource extends RandomSource {
 
     @Override
     public final Random getRandom() {
-        ThreadLocalRandom current = ThreadLocalRandom.current();
-        return current;
+        return ThreadLocalRandom.current();
     }
 }
