@@ -54,7 +54,6 @@ public final class CalendarPageContent extends Lambda implements Function4 {
     public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         wa.d_2 empty = f2.o_2.A;
-        int variant = this.variant;
         Object second = this.stateOrCallback;
         Object first = this.colorsOrItems;
         // Change flags built below use 32 when e(...) is true for the index and 16 when it is

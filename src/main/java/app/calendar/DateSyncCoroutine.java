@@ -8,7 +8,6 @@ import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +41,6 @@ public final class DateSyncCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         l0_2.q0(result);
         // Read when the body runs, not when the coroutine is created, so the latest stored date is
         // sent.

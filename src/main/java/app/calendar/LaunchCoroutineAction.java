@@ -25,9 +25,6 @@ public final class LaunchCoroutineAction extends Lambda implements Function0 {
     }
 
     public final void launch() {
-        CoroutineScope scope = this.scope;
-        int variant = this.variant;
-        f6.r_2 pagerState = this.pagerState;
         switch (variant) {
             case 0:
                 l0_2.b0(scope, null, 0, new MonthStepBackward(pagerState, null), 3);

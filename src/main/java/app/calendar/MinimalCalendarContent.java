@@ -84,10 +84,6 @@ public final class MinimalCalendarContent extends Lambda implements Function2 {
         float width = 600;
         Modifier rootModifier = androidx.compose.foundation.a_2.f(
                 androidx.compose.foundation.layout.d_2.t(this.modifier, width), this.colors.background);
-        CalendarColors colors = this.colors;
-        f6.r_2 pagerState = this.pagerState;
-        MutableState monthState = this.monthState;
-        int flags = this.flags;
         CoroutineScope scope = this.monthActionScope;
         i0.y_2 composerImpl = (i0.y_2) composer;
         composerImpl.l0(-483455358);
@@ -125,21 +121,17 @@ public final class MinimalCalendarContent extends Lambda implements Function2 {
             nf.e_2.m(keyHash, composerImpl, keyHash, setKeyHash);
         }
         k0_2.u(0, columnContent, new s2_2(composerImpl), composerImpl, 2058660585);
-        MutableState displayedMonth = this.displayedMonth;
         YearMonth yearMonth = (YearMonth) displayedMonth.getValue();
         Preconditions.checkNotNullValue("access$MinimalCalendar$lambda$4(...)", yearMonth);
-        MinimalCalendarConfig config = this.config;
         // Abbreviated month name followed by the year in config.locale, e.g. "Mar" and the year
         // digits in an English locale.
         String title = yearMonth.format(DateTimeFormatter.ofPattern("MMM y", config.locale));
         Preconditions.checkNotNullValue("format(...)", title);
-        MutableState selectedDate = this.selectedDate;
         LocalDate date = (LocalDate) selectedDate.getValue();
         // displayedMonth is read a second time, for the header's month argument, in the same pass
         // as the title.
         YearMonth month = (YearMonth) displayedMonth.getValue();
         Preconditions.checkNotNullValue("access$MinimalCalendar$lambda$4(...)", month);
-        MutableState monthSelectionVisible = this.monthSelectionVisible;
         boolean visible = (Boolean) monthSelectionVisible.getValue();
         composerImpl.l0(1618982084);
         boolean keysChanged = composerImpl.g(monthSelectionVisible) | composerImpl.g(monthState)

@@ -43,10 +43,7 @@ public final class ResetDateAction extends Lambda implements Function0 {
     }
 
     public final void run() {
-        int variant = this.variant;
         int value = this.yearRange;
-        Object argument = this.argument;
-        Object target = this.target;
         MutableState state = this.selectedDate;
         switch (variant) {
             case 0: {

@@ -65,7 +65,6 @@ public final class YearItemContent extends Lambda implements Function4 {
         int selected = this.selectedValue;
         int isSelected = selected == value ? 1 : 0;
         Modifier companion = Modifier.Companion;
-        CalendarColors colors = this.colors;
         // Selection is decided twice, here for the background and in NumberButtonContent for the
         // text color. Both compare against the same selected value.
         Modifier itemModifier = isSelected == 1 ? androidx.compose.foundation.a_2.e(companion, colors.selectedBackground, z.f_2.a(8)) : companion;

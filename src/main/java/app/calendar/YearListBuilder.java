@@ -41,11 +41,6 @@ public final class YearListBuilder extends Lambda implements Function1 {
         // Built anew from yearRange each time this builder runs.
         List years = ne.q_2.z1(this.yearRange);
         int selected = this.selectedYear;
-        CalendarColors colors = this.colors;
-        Function1 onYearSelected = this.onYearSelected;
-        df.d_2 yearRange = this.yearRange;
-        CoroutineScope scope = this.scope;
-        u.z_2 listState = this.listState;
         NavLambdas contentType = NavLambdas.CONTENT_TYPE;
         int size = years.size();
         // size, the provider and the item content all use this one years list, so an index means

@@ -22,37 +22,36 @@ import u.u_2;
  * Fills the LazyColumn with one item per eclipse in the current list.
  */
 public final class EclipseListBuilder extends ye.g_2 implements xe.c_2 {
-    public final xe.c_2 $onNavigate;
-    public final i1_2 $selectedEclipse;
-    public final i1_2 $showSheet;
-    public final o3_2 $itemsState;
-    public final i1_2 $isDetailsNav;
-    public final EclipseViewModel $viewModel;
-    public final w_2 $scope;
+    public final xe.c_2 onNavigate;
+    public final i1_2 selectedEclipse;
+    public final i1_2 showSheet;
+    public final o3_2 itemsState;
+    public final i1_2 isDetailsNav;
+    public final EclipseViewModel viewModel;
+    public final w_2 scope;
 
-    public EclipseListBuilder(o3_2 o3_2Var, w_2 w_2Var, xe.c_2 c_2Var, EclipseViewModel eclipseViewModel,
-            i1_2 i1_2Var, i1_2 i1_2Var2, i1_2 i1_2Var3) {
+    public EclipseListBuilder(o3_2 itemsState, w_2 scope, xe.c_2 onNavigate, EclipseViewModel viewModel,
+            i1_2 selectedEclipse, i1_2 showSheet, i1_2 isDetailsNav) {
         super(1);
-        this.$itemsState = o3_2Var;
-        this.$scope = w_2Var;
-        this.$onNavigate = c_2Var;
-        this.$viewModel = eclipseViewModel;
-        this.$selectedEclipse = i1_2Var;
-        this.$showSheet = i1_2Var2;
-        this.$isDetailsNav = i1_2Var3;
+        this.itemsState = itemsState;
+        this.scope = scope;
+        this.onNavigate = onNavigate;
+        this.viewModel = viewModel;
+        this.selectedEclipse = selectedEclipse;
+        this.showSheet = showSheet;
+        this.isDetailsNav = isDetailsNav;
     }
 
     @Override
-    public final Object S(Object obj) {
-        u_2 u_2Var = (u_2) obj;
-        Preconditions.H("$this$LazyColumn", u_2Var);
+    public final Object S(Object receiver) {
+        u_2 listScope = (u_2) receiver;
+        Preconditions.H("$this$LazyColumn", listScope);
         // The list is read once. Count, both providers and the item content all use this same
         // list, so their indexes agree.
-        List list = (List) this.$itemsState.getValue();
-        NavLambdas navLambdas = NavLambdas.L;
-        ((u.g_2) u_2Var).w(list.size(), new ListItemProvider(navLambdas, list, 3), new ListItemProvider(NavLambdas.M, list, 4),
-                c1_2.d0(-632812321, new EclipseContentLambda(list, this.$scope, this.$onNavigate,
-                        this.$viewModel, this.$selectedEclipse, this.$showSheet, this.$isDetailsNav, 0), true));
+        List list = (List) this.itemsState.getValue();
+        ((u.g_2) listScope).w(list.size(), new ListItemProvider(NavLambdas.L, list, 3), new ListItemProvider(NavLambdas.M, list, 4),
+                c1_2.d0(-632812321, new EclipseContentLambda(list, this.scope, this.onNavigate,
+                        this.viewModel, this.selectedEclipse, this.showSheet, this.isDetailsNav, 0), true));
         return me.j_2.a;
     }
 }

@@ -10,23 +10,23 @@ import app.moonphase.ui.i1_2;
 import if_.w_2;
 
 public final class LaunchEclipseClickEffect extends ye.g_2 implements xe.a_2 {
-    public final xe.c_2 $onNavigate;
-    public final i1_2 $selectedEclipse;
-    public final i1_2 $showSheet;
-    public final EclipseData $eclipse;
-    public final i1_2 $isDetailsNav;
-    public final EclipseViewModel $viewModel;
-    public final w_2 $scope;
+    public final xe.c_2 onNavigate;
+    public final i1_2 selectedEclipse;
+    public final i1_2 showSheet;
+    public final EclipseData eclipse;
+    public final i1_2 isDetailsNav;
+    public final EclipseViewModel viewModel;
+    public final w_2 scope;
 
-    public LaunchEclipseClickEffect(w_2 w_2Var, xe.c_2 c_2Var, EclipseViewModel eclipseViewModel, EclipseData eclipseData, i1_2 i1_2Var, i1_2 i1_2Var2, i1_2 i1_2Var3) {
+    public LaunchEclipseClickEffect(w_2 scope, xe.c_2 onNavigate, EclipseViewModel viewModel, EclipseData eclipse, i1_2 selectedEclipse, i1_2 showSheet, i1_2 isDetailsNav) {
         super(0);
-        this.$scope = w_2Var;
-        this.$onNavigate = c_2Var;
-        this.$viewModel = eclipseViewModel;
-        this.$eclipse = eclipseData;
-        this.$selectedEclipse = i1_2Var;
-        this.$showSheet = i1_2Var2;
-        this.$isDetailsNav = i1_2Var3;
+        this.scope = scope;
+        this.onNavigate = onNavigate;
+        this.viewModel = viewModel;
+        this.eclipse = eclipse;
+        this.selectedEclipse = selectedEclipse;
+        this.showSheet = showSheet;
+        this.isDetailsNav = isDetailsNav;
     }
 
     /**
@@ -34,9 +34,9 @@ public final class LaunchEclipseClickEffect extends ye.g_2 implements xe.a_2 {
      */
     @Override
     public final Object o() {
-        // The effect is launched in $scope and this returns at once, so navigation or the sheet
+        // The effect is launched in scope and this returns at once, so navigation or the sheet
         // update happens when that coroutine runs, not inside the click call.
-        l0_2.b0(this.$scope, null, 0, new EclipseClickEffect(this.$onNavigate, this.$viewModel, this.$eclipse, this.$selectedEclipse, this.$showSheet, this.$isDetailsNav, null), 3);
+        l0_2.b0(this.scope, null, 0, new EclipseClickEffect(this.onNavigate, this.viewModel, this.eclipse, this.selectedEclipse, this.showSheet, this.isDetailsNav, null), 3);
         return me.j_2.a;
     }
 }

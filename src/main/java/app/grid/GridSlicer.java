@@ -68,7 +68,6 @@ public final class GridSlicer {
         // Starts from the nearest checkpoint at or before the target line, limited to checkpoints
         // already stored.
         int bucketIndex = lineIndex / estimateLineCount();
-        ArrayList lineStarts = this.lineStarts;
         int bucket = Math.min(bucketIndex, lineStarts.size() - 1);
         int currentLine = estimateLineCount() * bucket;
         int itemIndex = ((c0_2) lineStarts.get(bucket)).a;
@@ -166,7 +165,6 @@ public final class GridSlicer {
         if (!this.content.u) {
             return itemIndex / this.maxSpanSize;
         }
-        ArrayList lineStarts = this.lineStarts;
         o.o_2 comparison = new o.o_2(itemIndex, 8);
         int size = lineStarts.size();
         i3_2.a0(lineStarts.size(), 0, size);

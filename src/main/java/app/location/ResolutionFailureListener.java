@@ -22,7 +22,6 @@ public final class ResolutionFailureListener implements s8.d_2 {
 
     @Override
     public final void d(Exception exception) {
-        LocationProvider host = this.host;
         k_2.H("this$0", host);
         k_2.H("e", exception);
         // Every failure must be a q7.d_2, or this cast throws. Code 6 launches the resolution

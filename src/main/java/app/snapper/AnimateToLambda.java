@@ -31,17 +31,14 @@ public final class AnimateToLambda extends ye.g_2 implements xe.c_2
         wc.k_2.H("$this$animateTo", animationScope);
 
         float value = ((Number) animationScope.b()).floatValue();
-        p_2 lastValue = this.lastValue;
         // Same per-frame step as FlingDecayLambda: scroll by the change since the last frame, then
         // record the value and velocity.
         float delta = value - lastValue.y;
-        i1_2 scrollScope = this.scrollScope;
         float consumed = scrollScope.a(delta);
         lastValue.y = ((Number) animationScope.b()).floatValue();
         float velocity = ((Number) animationScope.c()).floatValue();
         velocityRef.y = velocity;
 
-        SnapFlingHandler handler = this.handler;
         SnapperLayoutItemInfo layoutItem = handler.layoutInfo.currentItem();
         if (layoutItem != null) {
             m1_2 scrollBy = new m1_2(4, scrollScope);

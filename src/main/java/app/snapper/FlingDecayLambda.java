@@ -36,11 +36,9 @@ public final class FlingDecayLambda extends ye.g_2 implements xe.c_2
         wc.k_2.H("$this$animateDecay", animationScope);
 
         float value = ((Number) animationScope.b()).floatValue();
-        p_2 lastValue = this.lastValue;
         // delta is the value change since the previous frame. lastValue is updated after
         // scrolling, so the next frame measures from here.
         float delta = value - lastValue.y;
-        i1_2 scrollScope = this.scrollScope;
         float consumed = scrollScope.a(delta);
         lastValue.y = ((Number) animationScope.b()).floatValue();
         float velocity = ((Number) animationScope.c()).floatValue();
@@ -50,11 +48,9 @@ public final class FlingDecayLambda extends ye.g_2 implements xe.c_2
         if (Math.abs(delta - consumed) > 0.5F) {
             animationScope.a();
         }
-        SnapFlingHandler handler = this.handler;
         SnapperLayoutItemInfo layoutItem = handler.layoutInfo.currentItem();
         if (layoutItem != null) {
             boolean running = animationScope.d();
-            int targetIndex = this.targetIndex;
             // With limitToTarget, a() is called when velocity is positive and the current item is
             // at targetIndex - 1, or velocity is negative and the item is at targetIndex. Example:
             // for target 5 moving forward, this happens at index 4.

@@ -21,7 +21,6 @@ public final class SnapperLayoutItemInfo
      * offset=-40, size=120).
      */
     public final String describeInfo() {
-        t_2 item = this.item;
         int index = item.a;
         int offset = item.l;
         int size = item.m;

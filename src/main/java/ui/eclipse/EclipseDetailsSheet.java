@@ -58,8 +58,8 @@ import modifier.VerticalAlign;
 
 import app.calendar.Preconditions;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import lambda.FunctionImpl;
 

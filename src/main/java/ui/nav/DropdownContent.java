@@ -2,14 +2,14 @@ package ui.nav;
 
 import common.FunctionImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function2;
-import function.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import layout.DropdownScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.DynamicLocal;
 

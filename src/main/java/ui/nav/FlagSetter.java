@@ -2,11 +2,11 @@ package ui.nav;
 
 import common.FunctionImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action over a boolean MutableState. Variants 0 and 4 toggle it, 5, 6 and 13 set it

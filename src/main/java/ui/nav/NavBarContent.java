@@ -12,11 +12,11 @@ import composable.ComposableLambda;
 
 import composition.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.StateFlow;
 
-import function.Function3;
+import kotlin.jvm.functions.Function3;
 
 import handlers.NavBarItemClick;
 
@@ -30,10 +30,10 @@ import navigation.NavBackStackEntry;
 import navigation.NavController;
 import navigation.NavDestination;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocal;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import app.calendar.Preconditions;
 

@@ -5,15 +5,15 @@ import androidx.compose.material3.s1_2;
 
 import common.FunctionImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconResources;
 
 import model.NavItem;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import app.calendar.Preconditions;

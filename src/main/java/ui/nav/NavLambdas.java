@@ -10,13 +10,13 @@ import builder.ArgumentBuilder;
 
 import common.FunctionImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.ContextElement;
 
 import app.astro.EclipseData;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.GraphicsLayerScope;
 

@@ -9,9 +9,9 @@ import com.google.android.gms.internal.play_billing.l0_2;
 import common.FunctionImpl;
 import common.ScreenContent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function4;
+import kotlin.jvm.functions.Function4;
 
 import layout.PaddingValues;
 
@@ -22,7 +22,7 @@ import navigation.NavHostController;
 
 import routes.RouteHost;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.calendar.Preconditions;
 
@@ -58,7 +58,6 @@ public final class RouteContent extends FunctionImpl
 	public final void renderRoute(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
 		Modifier modifier = Modifier.Companion;
 		PaddingValues values = this.padding;
-		NavController navController = this.navController;
 		switch (this.switching_field) {
 			case 0: {
 				Preconditions.checkNotNullParameter("$this$composable", scope);

@@ -8,9 +8,9 @@ import com.google.android.gms.internal.play_billing.l0_2;
 
 import common.FunctionImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function4;
+import kotlin.jvm.functions.Function4;
 
 import layout.PaddingValues;
 
@@ -19,7 +19,7 @@ import navigation.NavCallback;
 import navigation.NavController;
 import navigation.NavHostController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.calendar.Preconditions;
 
@@ -48,7 +48,6 @@ public final class RouteScreen extends FunctionImpl
 	 * or 2 shows the settings screen.
 	 */
 	public final void renderRoute(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
-		NavController navController = this.navController;
 		switch (this.switching_field) {
 			case 0: {
 				// Scope and entry are only checked for null and are not passed to any screen.

@@ -2,15 +2,15 @@ package ui.nav;
 
 import common.FunctionImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import navigation.NavBackStackEntry;
 import navigation.NavController;
 
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.calendar.Preconditions;
 

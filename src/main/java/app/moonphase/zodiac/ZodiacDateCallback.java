@@ -52,7 +52,6 @@ public final class ZodiacDateCallback extends g_2 implements c_2 {
             case 0: {
                 // A null value fails this check before any state changes.
                 Preconditions.checkNotNullParameter("date", date);
-                ZodiacCalculateViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 viewModel.dateText.set(date);
                 // Only the date branch records birthDate. Picking a time leaves birthDate
@@ -64,7 +63,6 @@ public final class ZodiacDateCallback extends g_2 implements c_2 {
             }
             default: {
                 Preconditions.checkNotNullParameter("date", date);
-                ZodiacCalculateViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 viewModel.timeText.set(date);
                 this.dialogOpen.setValue(Boolean.FALSE);
