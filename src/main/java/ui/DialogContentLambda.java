@@ -40,58 +40,56 @@ public final class DialogContentLambda extends g_2 implements xe.g_2 {
     public final int kind;
     public final Object value;
 
-    public DialogContentLambda(Object obj, int i, Object obj2) {
+    public DialogContentLambda(Object items, int kind, Object value) {
         super(4);
-        this.kind = i;
-        this.items = obj;
-        this.value = obj2;
+        this.kind = kind;
+        this.items = items;
+        this.value = value;
     }
 
     @Override
-    public final Object n0(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object n0(Object first, Object second, Object third, Object fourth) {
         j_2 unit = j_2.a;
-        Object obj6 = this.value;
-        Object obj7 = this.items;
         switch (this.kind) {
             case 0: {
-                o_2 scope = (o_2) obj;
-                int intValue = ((Number) obj2).intValue();
-                i_2 composer = (i_2) obj3;
-                int intValue2 = ((Number) obj4).intValue();
+                o_2 scope = (o_2) first;
+                int index = ((Number) second).intValue();
+                i_2 composer = (i_2) third;
+                int changed = ((Number) fourth).intValue();
                 k_2.H("$this$items", scope);
-                int i;
+                int flags;
                 // When both the 16 and 32 bits of the incoming flags are clear, one of them is set
-                // from composer.e(intValue): 32 if true, 16 if false.
-                if ((intValue2 & 48) == 0) {
-                    i = (((y_2) composer).e(intValue) ? 32 : 16) | intValue2;
+                // from composer.e(index): 32 if true, 16 if false.
+                if ((changed & 48) == 0) {
+                    flags = (((y_2) composer).e(index) ? 32 : 16) | changed;
                 } else {
-                    i = intValue2;
+                    flags = changed;
                 }
                 // The row returns early only when the masked flags equal 144 and I() is true.
                 // Otherwise it is rebuilt.
-                if (((i & 721) ^ 144) == 0) {
+                if (((flags & 721) ^ 144) == 0) {
                     y_2 skipComposer = (y_2) composer;
                     if (skipComposer.I()) {
                         skipComposer.f0();
                         return unit;
                     }
                 }
-                List list = (List) obj7;
-                // intValue indexes the items list, and an out-of-range index throws
+                List list = (List) items;
+                // index is a position in the items list, and an out-of-range index throws
                 // IndexOutOfBoundsException.
-                ListEntry entry = (ListEntry) list.get(intValue);
+                ListEntry entry = (ListEntry) list.get(index);
                 y_2 composerImpl = (y_2) composer;
                 composerImpl.l0(-1719705534);
                 t0.j_2 companion = t0.j_2.c;
                 float padding = 8;
                 m_2 modifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.a_2.p(companion, padding, padding, padding, padding), o1.a_2.Q);
-                String selected = (String) obj6;
+                String selected = (String) value;
                 Locale locale = Locale.ROOT;
                 // Both sides are lowercased with Locale.ROOT, so the match ignores case and does
                 // not shift with the device locale, such as the Turkish dotted i.
                 String lowerCase = selected.toLowerCase(locale);
                 k_2.G("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
-                String entryName = x_2.q0(((ListEntry) list.get(intValue)).titleRes, composerImpl).toLowerCase(locale);
+                String entryName = x_2.q0(((ListEntry) list.get(index)).titleRes, composerImpl).toLowerCase(locale);
                 k_2.G("this as java.lang.String).toLowerCase(Locale.ROOT)", entryName);
                 // Highlight the entry that matches the current selection
                 if (k_2.x(lowerCase, entryName)) {
@@ -106,22 +104,22 @@ public final class DialogContentLambda extends g_2 implements xe.g_2 {
             default: {
                 // The arguments follow DatePicker's listener order: year, zero-based month, then
                 // day of month.
-                DatePicker datePicker = (DatePicker) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                int intValue4 = ((Number) obj3).intValue();
-                int intValue5 = ((Number) obj4).intValue();
+                DatePicker datePicker = (DatePicker) first;
+                int year = ((Number) second).intValue();
+                int month = ((Number) third).intValue();
+                int dayOfMonth = ((Number) fourth).intValue();
                 k_2.H("<anonymous parameter 0>", datePicker);
-                i1_2 dateState = (i1_2) obj6;
+                i1_2 dateState = (i1_2) value;
                 // The string is built as day/month/year with the month made one-based and no zero
                 // padding. For example, year y, month 0 and day 5 give "5/1/y".
                 StringBuilder sb = new StringBuilder();
-                sb.append(intValue5);
+                sb.append(dayOfMonth);
                 sb.append("/");
-                sb.append(intValue4 + 1);
+                sb.append(month + 1);
                 sb.append("/");
-                sb.append(intValue3);
+                sb.append(year);
                 dateState.setValue(sb.toString());
-                ((xe.c_2) obj7).S((String) dateState.getValue());
+                ((xe.c_2) items).S((String) dateState.getValue());
                 return unit;
             }
         }

@@ -79,56 +79,56 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
     public static final ComposeContent INSTANCE_21 = new ComposeContent(21);
     public final int index;
 
-    public ComposeContent(int i) {
+    public ComposeContent(int index) {
         super(3);
-        this.index = i;
+        this.index = index;
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2, Object obj3) {
+    public final Object invoke(Object first, Object second, Object third) {
         UnitValue unit = UnitValue.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Indexes outside 0 to 21 fall to the default branch and go through targetIndex, whose own
-        // default returns obj3 unchanged as an Integer.
+        // default returns third unchanged as an Integer.
         switch (index) {
             case 0: {
-                NodeApplier scope = (NodeApplier) obj1;
-                SlotWriter slots = (SlotWriter) obj2;
-                RememberTracker d = (RememberTracker) obj3;
+                NodeApplier scope = (NodeApplier) first;
+                SlotWriter slots = (SlotWriter) second;
+                RememberTracker tracker = (RememberTracker) third;
                 Preconditions.checkNotNullParameter("<anonymous parameter 0>", scope);
                 Preconditions.checkNotNullParameter("slots", slots);
-                Preconditions.checkNotNullParameter("<anonymous parameter 2>", d);
+                Preconditions.checkNotNullParameter("<anonymous parameter 2>", tracker);
                 // All three parameters are checked for null before slots is touched.
                 slots.ensureStarted(0);
                 return unit;
             }
             case 1: {
-                PageScope scope = (PageScope) obj1;
-                LocationHelper composer = (LocationHelper) obj2;
-                ((Number) obj3).intValue();
+                PageScope scope = (PageScope) first;
+                LocationHelper composer = (LocationHelper) second;
+                ((Number) third).intValue();
                 return unit;
             }
             case 2:
-                return targetIndex((SnapperLayoutInfo) obj1, ((Number) obj2).intValue(), ((Number) obj3).intValue());
+                return targetIndex((SnapperLayoutInfo) first, ((Number) second).intValue(), ((Number) third).intValue());
             case 3:
-                buttonLabel((RowScope) obj1, (LocationHelper) obj2, ((Number) obj3).intValue());
+                buttonLabel((RowScope) first, (LocationHelper) second, ((Number) third).intValue());
                 return unit;
             case 4:
-                buttonLabel((RowScope) obj1, (LocationHelper) obj2, ((Number) obj3).intValue());
+                buttonLabel((RowScope) first, (LocationHelper) second, ((Number) third).intValue());
                 return unit;
             case 5: {
-                ItemScope item = (ItemScope) obj1;
-                LocationHelper composer = (LocationHelper) obj2;
-                int i = ((Number) obj3).intValue();
+                ItemScope item = (ItemScope) first;
+                LocationHelper composer = (LocationHelper) second;
+                int changed = ((Number) third).intValue();
                 Preconditions.checkNotNullParameter("$this$item", item);
                 // 0x51 keeps bits 0, 4 and 6, and the result is 16 only when bit 4 is set and the
-                // other two are clear. With i = 16 the body may be skipped, while with i = 17 or i
-                // = 80 it always runs. Even when the bits match, it is skipped only if the
+                // other two are clear. With changed = 16 the body may be skipped, while with 17 or
+                // 80 it always runs. Even when the bits match, it is skipped only if the
                 // composer also reports isSkipping.
-                if ((i & 0x51) == 16) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -137,108 +137,108 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
                 return unit;
             }
             case 6:
-                monthArrow((ScaleButtonScope) obj1, (LocationHelper) obj2, ((Number) obj3).intValue());
+                monthArrow((ScaleButtonScope) first, (LocationHelper) second, ((Number) third).intValue());
                 return unit;
             case 7:
-                monthArrow((ScaleButtonScope) obj1, (LocationHelper) obj2, ((Number) obj3).intValue());
+                monthArrow((ScaleButtonScope) first, (LocationHelper) second, ((Number) third).intValue());
                 return unit;
             case 8:
-                buttonLabel((RowScope) obj1, (LocationHelper) obj2, ((Number) obj3).intValue());
+                buttonLabel((RowScope) first, (LocationHelper) second, ((Number) third).intValue());
                 return unit;
             case 9:
-                gradientBackground((BoxWithConstraintsScope) obj1, (LocationHelper) obj2, ((Number) obj3).intValue());
+                gradientBackground((BoxWithConstraintsScope) first, (LocationHelper) second, ((Number) third).intValue());
                 return unit;
             case 10:
-                buttonLabel((RowScope) obj1, (LocationHelper) obj2, ((Number) obj3).intValue());
+                buttonLabel((RowScope) first, (LocationHelper) second, ((Number) third).intValue());
                 return unit;
             case 11:
-                buttonLabel((RowScope) obj1, (LocationHelper) obj2, ((Number) obj3).intValue());
+                buttonLabel((RowScope) first, (LocationHelper) second, ((Number) third).intValue());
                 return unit;
             case 12:
-                buttonLabel((RowScope) obj1, (LocationHelper) obj2, ((Number) obj3).intValue());
+                buttonLabel((RowScope) first, (LocationHelper) second, ((Number) third).intValue());
                 return unit;
             case 13:
-                buttonLabel((RowScope) obj1, (LocationHelper) obj2, ((Number) obj3).intValue());
+                buttonLabel((RowScope) first, (LocationHelper) second, ((Number) third).intValue());
                 return unit;
             case 14:
-                buttonLabel((RowScope) obj1, (LocationHelper) obj2, ((Number) obj3).intValue());
+                buttonLabel((RowScope) first, (LocationHelper) second, ((Number) third).intValue());
                 return unit;
             case 15:
-                buttonLabel((RowScope) obj1, (LocationHelper) obj2, ((Number) obj3).intValue());
+                buttonLabel((RowScope) first, (LocationHelper) second, ((Number) third).intValue());
                 return unit;
             case 16:
-                gradientBackground((BoxWithConstraintsScope) obj1, (LocationHelper) obj2, ((Number) obj3).intValue());
+                gradientBackground((BoxWithConstraintsScope) first, (LocationHelper) second, ((Number) third).intValue());
                 return unit;
             case 17:
-                buttonLabel((RowScope) obj1, (LocationHelper) obj2, ((Number) obj3).intValue());
+                buttonLabel((RowScope) first, (LocationHelper) second, ((Number) third).intValue());
                 return unit;
             case 18:
-                buttonLabel((RowScope) obj1, (LocationHelper) obj2, ((Number) obj3).intValue());
+                buttonLabel((RowScope) first, (LocationHelper) second, ((Number) third).intValue());
                 return unit;
             case 19:
-                buttonLabel((RowScope) obj1, (LocationHelper) obj2, ((Number) obj3).intValue());
+                buttonLabel((RowScope) first, (LocationHelper) second, ((Number) third).intValue());
                 return unit;
             case 20:
-                buttonLabel((RowScope) obj1, (LocationHelper) obj2, ((Number) obj3).intValue());
+                buttonLabel((RowScope) first, (LocationHelper) second, ((Number) third).intValue());
                 return unit;
             case 21: {
-                CardScope card = (CardScope) obj1;
-                LocationHelper composer = (LocationHelper) obj2;
-                int i = ((Number) obj3).intValue();
+                CardScope card = (CardScope) first;
+                LocationHelper composer = (LocationHelper) second;
+                int changed = ((Number) third).intValue();
                 Preconditions.checkNotNullParameter("$this$Card", card);
-                if ((i & 0x51) == 16) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 Modifier modifier2 = androidx.compose.foundation.layout.a_2.m(modifier, 8);
-                ComposerImpl y = (ComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The groups opened here, 693286680 and then -1323940314, are paired with the
                 // endGroups call at the end of this case. Keep the keys, their order and that
                 // pairing unchanged, and let no return sit between them.
-                y.startReplaceableGroup(693286680);
-                MeasurePolicy s1 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, LayoutDefaults.ROW_ALIGNMENT, y);
-                y.startReplaceableGroup(-1323940314);
-                int keyHash = y.compoundKeyHash;
-                LocalMap p = y.currentLocalMap();
+                composerImpl.startReplaceableGroup(693286680);
+                MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, LayoutDefaults.ROW_ALIGNMENT, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int keyHash = composerImpl.compoundKeyHash;
+                LocalMap localMap = composerImpl.currentLocalMap();
                 NodeFactory factory = NodeOps.CONSTRUCTOR;
-                ComposableContent n2 = androidx.compose.ui.layout.a_2.n(modifier2);
+                ComposableContent content = androidx.compose.ui.layout.a_2.n(modifier2);
                 // If invalidApplier returns instead of throwing, throw null raises a
                 // NullPointerException, so nothing below runs with an applier of another type.
-                if (!(y.applier instanceof NodeApplier)) {
+                if (!(composerImpl.applier instanceof NodeApplier)) {
                     JsonUtils.invalidApplier();
                     throw null;
                 }
-                y.startReusableNode();
+                composerImpl.startReusableNode();
                 // On the first composition the node is created from the factory, and on later
                 // passes the existing node is reused. The setters below run in both cases, so a
                 // reused node still gets the current measure policy and local map.
-                if (y.inserting) {
-                    y.createNode(factory);
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    y.useNode();
+                    composerImpl.useNode();
                 }
-                JsonUtils.set(y, s1, NodeOps.SET_MEASURE_POLICY);
-                JsonUtils.set(y, p, NodeOps.SET_LOCAL_MAP);
+                JsonUtils.set(composerImpl, measurePolicy, NodeOps.SET_MEASURE_POLICY);
+                JsonUtils.set(composerImpl, localMap, NodeOps.SET_LOCAL_MAP);
                 KeyHashSetter keyHashSetter = NodeOps.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only for a new node or when the remembered value differs
                 // from the current hash, so an unchanged node is not rewritten on every pass.
-                if (y.inserting || !Preconditions.areEqual(y.rememberedValue(), keyHash)) {
-                    GroupUtils.updateKeyHash(keyHash, y, keyHash, keyHashSetter);
+                if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    GroupUtils.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
-                Logger2.materialize(0, n2, new UpdaterScope(y), y, 2058660585);
+                Logger2.materialize(0, content, new UpdaterScope(composerImpl), composerImpl, 2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                String text = UiResources.stringResource(R.string.notifications, y);
-                FontWeightValue n = FontWeightValue.CARD_TITLE;
+                String text = UiResources.stringResource(R.string.notifications, composerImpl);
+                FontWeightValue titleWeight = FontWeightValue.CARD_TITLE;
                 // This is the weight the title text takes within the row.
-                float vector = 0.53f;
+                float titleWeightFraction = 0.53f;
                 Modifier modifier4 = androidx.compose.foundation.layout.d_2.d(
                         RowScope.weight(
                                 rowScope,
                                 modifier,
-                                vector
+                                titleWeightFraction
                         )
                 );
                 Modifier modifier3 = androidx.compose.foundation.layout.d_2.v(
@@ -248,20 +248,20 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
                 );
                 // The title is the only child placed in this row, and it is aligned by the wrap
                 // alignment applied above.
-                j6_2.b(text, modifier3, 0L, 0L, null, n, null, 0L, null, new TextAlignValue(5), 0L, 0, false, 0, 0, null, null, y, 196608, 0, 130524);
-                GroupUtils.endGroups(y, false, true, false, false);
+                j6_2.b(text, modifier3, 0L, 0L, null, titleWeight, null, 0L, null, new TextAlignValue(5), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130524);
+                GroupUtils.endGroups(composerImpl, false, true, false, false);
                 return unit;
             }
             default:
-                return targetIndex((SnapperLayoutInfo) obj1, ((Number) obj2).intValue(), ((Number) obj3).intValue());
+                return targetIndex((SnapperLayoutInfo) first, ((Number) second).intValue(), ((Number) third).intValue());
         }
     }
 
     /**
-     * Index 2 limits the requested target i using page and the item count. Every other index
-     * returns i as given and ignores page.
+     * Index 2 limits the requested target using page and the item count. Every other index
+     * returns target as given and ignores page.
      */
-    public final Integer targetIndex(SnapperLayoutInfo scope, int page, int i) {
+    public final Integer targetIndex(SnapperLayoutInfo scope, int page, int target) {
         switch (index) {
             case 2:
                 // layoutInfo is cast to SnapperLayoutInfoImpl, so any other implementation throws
@@ -269,22 +269,22 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
                 // the lower bound of 0.
                 Preconditions.checkNotNullParameter("layoutInfo", scope);
                 // Keep the target within one page of the current one and inside the item range.
-                return com.google.android.gms.internal.measurement.n3_2.m(com.google.android.gms.internal.measurement.n3_2.m(i,
+                return com.google.android.gms.internal.measurement.n3_2.m(com.google.android.gms.internal.measurement.n3_2.m(target,
                         page - 1, page + 1), 0, ((SnapperLayoutInfoImpl) scope).layoutInfo.getLayoutInfo().getTotalItemsCount() - 1);
             default:
                 Preconditions.checkNotNullParameter("$noName_0", scope);
-                return i;
+                return target;
         }
     }
 
-    public final void monthArrow(ScaleButtonScope button, LocationHelper composer, int i) {
+    public final void monthArrow(ScaleButtonScope button, LocationHelper composer, int changed) {
         switch (index) {
             case 6: {
                 Preconditions.checkNotNullParameter("$this$ScaleButton", button);
-                if ((i & 0x51) == 16) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -322,10 +322,10 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
             // Only index 7 reaches here from invoke.
             default: {
                 Preconditions.checkNotNullParameter("$this$ScaleButton", button);
-                if ((i & 0x51) == 16) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -361,25 +361,25 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
         }
     }
 
-    public final void gradientBackground(BoxWithConstraintsScope boxWithConstraints, LocationHelper composer, int i) {
+    public final void gradientBackground(BoxWithConstraintsScope boxWithConstraints, LocationHelper composer, int changed) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         switch (index) {
             case 9: {
                 Preconditions.checkNotNullParameter("$this$BoxWithConstraints", boxWithConstraints);
                 // 14 keeps bits 1 to 3. When none of them is set, the caller passed no change
                 // state for the scope, so the composer is asked and 4 (changed) or 2 (unchanged)
-                // is folded into i before the skip test below.
-                if ((i & 14) == 0) {
-                    i = i | (((ComposerImpl) composer).changed(boxWithConstraints) ? 4 : 2);
+                // is folded into changed before the skip test below.
+                if ((changed & 14) == 0) {
+                    changed = changed | (((ComposerImpl) composer).changed(boxWithConstraints) ? 4 : 2);
                 }
                 // 0x5b keeps bits 0, 1, 3, 4 and 6, and 18 means only bits 1 and 4 are set.
-                // Starting from i = 16, an unchanged scope gives 18, which may skip. A changed
+                // Starting from changed = 16, an unchanged scope gives 18, which may skip. A changed
                 // scope gives 20, and 20 & 0x5b is 16, so the gradient is drawn again. This test
                 // depends on the fold above, so it must stay after it.
-                if ((i & 0x5b) == 18) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x5b) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -403,13 +403,13 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
             // Only index 16 reaches here from invoke, and it builds the same gradient as index 9.
             default: {
                 Preconditions.checkNotNullParameter("$this$BoxWithConstraints", boxWithConstraints);
-                if ((i & 14) == 0) {
-                    i |= (((ComposerImpl) composer).changed(boxWithConstraints) ? 4 : 2);
+                if ((changed & 14) == 0) {
+                    changed |= (((ComposerImpl) composer).changed(boxWithConstraints) ? 4 : 2);
                 }
-                if ((i & 0x5b) == 18) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x5b) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -428,15 +428,15 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
         }
     }
 
-    public final void buttonLabel(RowScope button, LocationHelper composer, int i) {
+    public final void buttonLabel(RowScope button, LocationHelper composer, int changed) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         switch (index) {
             case 3: {
                 Preconditions.checkNotNullParameter("$this$Button", button);
-                if ((i & 0x51) == 16) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -452,10 +452,10 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
             // This has the same label, weight and flags as index 3.
             case 4: {
                 Preconditions.checkNotNullParameter("$this$Button", button);
-                if ((i & 0x51) == 16) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -470,10 +470,10 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
             // padding of 5 around it.
             case 8: {
                 Preconditions.checkNotNullParameter("$this$TextButton", button);
-                if ((i & 0x51) == 16) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -488,10 +488,10 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
             }
             case 10: {
                 Preconditions.checkNotNullParameter("$this$Button", button);
-                if ((i & 0x51) == 16) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -503,54 +503,54 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
             }
             case 11: {
                 Preconditions.checkNotNullParameter("$this$Button", button);
-                if ((i & 0x51) == 16) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Index 11 lays out a row inside the button, then places the submit label with
                 // padding 4. Its group and node steps follow the same order as index 21, and the
                 // same pairing rule with endGroups applies.
-                ComposerImpl y = (ComposerImpl) composer;
-                y.startReplaceableGroup(693286680);
-                MeasurePolicy e = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, LayoutDefaults.ROW_ALIGNMENT, y);
-                y.startReplaceableGroup(-1323940314);
-                int keyHash = y.compoundKeyHash;
-                LocalMap p = y.currentLocalMap();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(693286680);
+                MeasurePolicy e = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, LayoutDefaults.ROW_ALIGNMENT, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int keyHash = composerImpl.compoundKeyHash;
+                LocalMap p = composerImpl.currentLocalMap();
                 NodeFactory g = NodeOps.CONSTRUCTOR;
                 ComposableContent n2 = androidx.compose.ui.layout.a_2.n(modifier);
-                if (!(y.applier instanceof NodeApplier)) {
+                if (!(composerImpl.applier instanceof NodeApplier)) {
                     JsonUtils.invalidApplier();
                     throw null;
                 } else {
-                    y.startReusableNode();
-                    if (y.inserting) {
-                        y.createNode(g);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(g);
                     } else {
-                        y.useNode();
+                        composerImpl.useNode();
                     }
-                    JsonUtils.set(y, e, NodeOps.SET_MEASURE_POLICY);
-                    JsonUtils.set(y, p, NodeOps.SET_LOCAL_MAP);
+                    JsonUtils.set(composerImpl, e, NodeOps.SET_MEASURE_POLICY);
+                    JsonUtils.set(composerImpl, p, NodeOps.SET_LOCAL_MAP);
                     KeyHashSetter keyHashSetter = NodeOps.SET_COMPOSITE_KEY_HASH;
-                    if (y.inserting || !Preconditions.areEqual(y.rememberedValue(), Integer.valueOf(keyHash))) {
-                        GroupUtils.updateKeyHash(keyHash, y, keyHash, keyHashSetter);
+                    if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        GroupUtils.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    Logger2.materialize(0, n2, new UpdaterScope(y), y, 2058660585);
-                    String text = UiResources.stringResource(R.string.submit, y);
+                    Logger2.materialize(0, n2, new UpdaterScope(composerImpl), composerImpl, 2058660585);
+                    String text = UiResources.stringResource(R.string.submit, composerImpl);
                     j6_2.b(text, androidx.compose.foundation.layout.a_2.m(modifier, 4), 0L, 0L, null, FontWeightValue.ACTION_LABEL, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, y, 196656, 0, 131036);
-                    GroupUtils.endGroups(y, false, true, false, false);
+                            null, 0L, 0, false, 0, 0, null, null, composerImpl, 196656, 0, 131036);
+                    GroupUtils.endGroups(composerImpl, false, true, false, false);
                     return;
                 }
             }
             case 12: {
                 Preconditions.checkNotNullParameter("$this$Button", button);
-                if ((i & 0x51) == 16) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -564,10 +564,10 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
             // This is identical to index 12.
             case 13: {
                 Preconditions.checkNotNullParameter("$this$Button", button);
-                if ((i & 0x51) == 16) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -580,10 +580,10 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
             }
             case 14: {
                 Preconditions.checkNotNullParameter("$this$Button", button);
-                if ((i & 0x51) == 16) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -600,10 +600,10 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
             }
             case 15: {
                 Preconditions.checkNotNullParameter("$this$Button", button);
-                if ((i & 0x51) == 16) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -618,10 +618,10 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
             }
             case 17: {
                 Preconditions.checkNotNullParameter("$this$Button", button);
-                if ((i & 0x51) == 16) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -633,10 +633,10 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
             }
             case 18: {
                 Preconditions.checkNotNullParameter("$this$Button", button);
-                if ((i & 0x51) == 16) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -649,10 +649,10 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
             // This is identical to index 17.
             case 19: {
                 Preconditions.checkNotNullParameter("$this$Button", button);
-                if ((i & 0x51) == 16) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -666,10 +666,10 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
             // font family.
             default: {
                 Preconditions.checkNotNullParameter("$this$Button", button);
-                if ((i & 0x51) == 16) {
-                    ComposerImpl y = (ComposerImpl) composer;
-                    if (y.isSkipping()) {
-                        y.skipToGroupEnd();
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
