@@ -71,61 +71,61 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
      * sunPainter, and the i0_2 argument is stored as sunAlpha. The LinkedHashMap is kept as given,
      * so entries written by S appear in the caller's map.
      */
-    public SolarSystemDrawer(m0_2 painter, m0_2 painter2, LinkedHashMap linkedHashMap, Integer num, i0_2 animationChild, m0_2 painter3, o3_2 state, o3_2 state2, o3_2 state3, o3_2 state4, o3_2 state5, o3_2 state6, o3_2 state7, o3_2 state8, o3_2 state9, int i, List list, float f, int i2, m0_2 painter4, float f2, m0_2 painter5, float f3, m0_2 painter6, float f4, m0_2 painter7, float f5, float f6, m0_2 painter8, float f7, m0_2 painter9, float f8, m0_2 painter10, float f9) {
+    public SolarSystemDrawer(m0_2 saturnPainter, m0_2 sunPainter, LinkedHashMap planetPositions, Integer highlightDrawable, i0_2 sunAlpha, m0_2 earthPainter, o3_2 earthAlpha, o3_2 mercuryAlpha, o3_2 venusAlpha, o3_2 marsAlpha, o3_2 jupiterAlpha, o3_2 saturnAlpha, o3_2 uranusAlpha, o3_2 neptuneAlpha, o3_2 plutoAlpha, int orbitColor, List sunColors, float earthRotation, int highlightColor, m0_2 mercuryPainter, float mercuryRotation, m0_2 venusPainter, float venusRotation, m0_2 marsPainter, float marsRotation, m0_2 jupiterPainter, float jupiterRotation, float saturnRotation, m0_2 uranusPainter, float uranusRotation, m0_2 neptunePainter, float neptuneRotation, m0_2 plutoPainter, float plutoRotation) {
         super(1);
-        this.saturnPainter = painter;
-        this.sunPainter = painter2;
-        this.planetPositions = linkedHashMap;
-        this.highlightDrawable = num;
-        this.sunAlpha = animationChild;
-        this.earthPainter = painter3;
-        this.earthAlpha = state;
-        this.mercuryAlpha = state2;
-        this.venusAlpha = state3;
-        this.marsAlpha = state4;
-        this.jupiterAlpha = state5;
-        this.saturnAlpha = state6;
-        this.uranusAlpha = state7;
-        this.neptuneAlpha = state8;
-        this.plutoAlpha = state9;
-        this.orbitColor = i;
-        this.sunColors = list;
-        this.earthRotation = f;
-        this.highlightColor = i2;
-        this.mercuryPainter = painter4;
-        this.mercuryRotation = f2;
-        this.venusPainter = painter5;
-        this.venusRotation = f3;
-        this.marsPainter = painter6;
-        this.marsRotation = f4;
-        this.jupiterPainter = painter7;
-        this.jupiterRotation = f5;
-        this.saturnRotation = f6;
-        this.uranusPainter = painter8;
-        this.uranusRotation = f7;
-        this.neptunePainter = painter9;
-        this.neptuneRotation = f8;
-        this.plutoPainter = painter10;
-        this.plutoRotation = f9;
+        this.saturnPainter = saturnPainter;
+        this.sunPainter = sunPainter;
+        this.planetPositions = planetPositions;
+        this.highlightDrawable = highlightDrawable;
+        this.sunAlpha = sunAlpha;
+        this.earthPainter = earthPainter;
+        this.earthAlpha = earthAlpha;
+        this.mercuryAlpha = mercuryAlpha;
+        this.venusAlpha = venusAlpha;
+        this.marsAlpha = marsAlpha;
+        this.jupiterAlpha = jupiterAlpha;
+        this.saturnAlpha = saturnAlpha;
+        this.uranusAlpha = uranusAlpha;
+        this.neptuneAlpha = neptuneAlpha;
+        this.plutoAlpha = plutoAlpha;
+        this.orbitColor = orbitColor;
+        this.sunColors = sunColors;
+        this.earthRotation = earthRotation;
+        this.highlightColor = highlightColor;
+        this.mercuryPainter = mercuryPainter;
+        this.mercuryRotation = mercuryRotation;
+        this.venusPainter = venusPainter;
+        this.venusRotation = venusRotation;
+        this.marsPainter = marsPainter;
+        this.marsRotation = marsRotation;
+        this.jupiterPainter = jupiterPainter;
+        this.jupiterRotation = jupiterRotation;
+        this.saturnRotation = saturnRotation;
+        this.uranusPainter = uranusPainter;
+        this.uranusRotation = uranusRotation;
+        this.neptunePainter = neptunePainter;
+        this.neptuneRotation = neptuneRotation;
+        this.plutoPainter = plutoPainter;
+        this.plutoRotation = plutoRotation;
     }
 
     /**
-     * obj must be an f_2, or the cast throws ClassCastException. Drawing runs in a fixed order:
+     * receiver must be an f_2, or the cast throws ClassCastException. Drawing runs in a fixed order:
      * the rings, the sun, the sun ring, then Earth, Mercury, Venus, Mars, Jupiter, Saturn, Uranus,
      * Neptune and Pluto, each with its optional highlight ring.
      */
     @Override
-    public final Object S(Object obj) {
-        f_2 drawScope = (f_2) obj;
+    public final Object S(Object receiver) {
+        f_2 drawScope = (f_2) receiver;
         k_2.H("$this$Canvas", drawScope);
         this.saturnPainter.i();
         // Venus, Mars, Jupiter, Uranus, Neptune and Pluto share this size. Their offsets halve px,
         // which is also B(22), so size and px must stay equal or the drawn image and its recorded
         // corner drift apart.
-        long size = y7.a_2.s(drawScope.B((float) 22.0d), drawScope.B((float) 22.0d));
-        float px = drawScope.B((float) 22.0d);
-        float px2 = drawScope.B((float) 0.91d);
-        float px3 = drawScope.B((float) 2.5d);
+        long size = y7.a_2.s(drawScope.B(22f), drawScope.B(22f));
+        float px = drawScope.B(22f);
+        float px2 = drawScope.B(0.91f);
+        float px3 = drawScope.B(2.5f);
         Canvas nativeCanvas = y0.c_2.a(drawScope.K().a());
         float centerX = x0.c_2.c(drawScope.b0());
         float centerY = x0.c_2.d(drawScope.b0());
@@ -216,7 +216,7 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         paint9.setStrokeWidth(px2);
         nativeCanvas.drawCircle(centerX9, centerY9, width9, paint9);
         this.sunPainter.i();
-        long size2 = y7.a_2.s(drawScope.B((float) 50.0d), drawScope.B((float) 50.0d));
+        long size2 = y7.a_2.s(drawScope.B(50.0f), drawScope.B(50.0f));
         float centerX10 = x0.c_2.c(drawScope.b0());
         float width10 = x0.f_2.d(size2);
         // Halving a body's size turns its middle into its top-left corner. For the 50-unit sun,
@@ -235,7 +235,7 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         if (!map.keySet().contains("sun")) {
             // Repeats the sun's drawn corner and the B(50) size. The value is rebuilt here rather
             // than taken from sunLeft and centerY10.
-            map.put("sun", i_2.h(x_2.n((x0.c_2.c(drawScope.b0()) - (x0.f_2.d(size2) / divisor)), (x0.c_2.d(drawScope.b0()) - (x0.f_2.b(size2) / divisor))), y7.a_2.s(drawScope.B((float) 50.0d), drawScope.B((float) 50.0d))));
+            map.put("sun", i_2.h(x_2.n((x0.c_2.c(drawScope.b0()) - (x0.f_2.d(size2) / divisor)), (x0.c_2.d(drawScope.b0()) - (x0.f_2.b(size2) / divisor))), y7.a_2.s(drawScope.B(50.0f), drawScope.B(50.0f))));
         }
         Integer num = this.highlightDrawable;
         // highlightDrawable is compared with drawable resource ids. A null value, or an id that
@@ -252,24 +252,24 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
             drawContext3.a.c(floatValue, center);
             long sunCenter = x_2.n(x0.c_2.c(drawScope.b0()), x0.c_2.d(drawScope.b0()));
             f_2.d0(drawScope, o_2.x(this.sunColors),
-                    drawScope.B((float) 30.0d),
+                    drawScope.B(30.0f),
                     sunCenter,
                     new j_2(px3, 0.0f, 0, 0, 30));
             drawContext3.a().n();
             drawContext3.c(saveState);
         }
         this.earthPainter.i();
-        long size3 = y7.a_2.s(drawScope.B((float) 23.0d), drawScope.B((float) 23.0d));
-        float floatValue2 = ((Number) this.earthAlpha.getValue()).floatValue();
+        long size3 = y7.a_2.s(drawScope.B(23.0f), drawScope.B(23.0f));
+        float earthAlphaValue = ((Number) this.earthAlpha.getValue()).floatValue();
         long center2 = drawScope.b0();
         a1.b_2 drawContext4 = drawScope.K();
         long saveState2 = drawContext4.b();
         drawContext4.a().q();
         // earthAlpha's value is passed with the scene's center b0(), while earthAngle below is
         // passed with the body's own middle.
-        drawContext4.a.c(floatValue2, center2);
-        float centerX11 = x0.c_2.c(drawScope.b0()) - (drawScope.B((float) 23.0d) / divisor);
-        float centerY11 = (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.19f)) - (drawScope.B((float) 23.0d) / divisor);
+        drawContext4.a.c(earthAlphaValue, center2);
+        float centerX11 = x0.c_2.c(drawScope.b0()) - (drawScope.B(23.0f) / divisor);
+        float centerY11 = (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.19f)) - (drawScope.B(23.0f) / divisor);
         drawScope.K().a.e(centerX11, centerY11);
         // nativeCanvas.save and restore enclose only the block that uses earthAngle. The highlight
         // ring is drawn after that block closes, so it gets the outer offset but not earthAngle.
@@ -294,7 +294,7 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         if (num != null && num.intValue() == com.pridatra.app.moonphase.R.drawable.ic_earth) {
             float width12 = x0.f_2.d(size3) / divisor;
             float height2 = x0.f_2.b(size3) / divisor;
-            float px4 = drawScope.B((float) 20.0d);
+            float px4 = drawScope.B(20.0f);
             Paint paint10 = new Paint();
             paint10.setAntiAlias(true);
             paint10.setColor(this.highlightColor);
@@ -311,20 +311,20 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
             // Repeats the drawing offset instead of reading it back, so it must change together
             // with centerX11 and centerY11. The earthAlpha value is not part of it. On a 1000-wide
             // canvas with B(23) = 46, the corner is (centerX − 23, centerY − 190 − 23).
-            map.put("earth", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (drawScope.B((float) 23.0d) / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.19f)) - (drawScope.B((float) 23.0d) / divisor)), y7.a_2.s(drawScope.B((float) 23.0d), drawScope.B((float) 23.0d))));
+            map.put("earth", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (drawScope.B(23.0f) / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.19f)) - (drawScope.B(23.0f) / divisor)), y7.a_2.s(drawScope.B(23.0f), drawScope.B(23.0f))));
         }
         this.saturnPainter.i();
-        long size5 = y7.a_2.s(drawScope.B((float) 16.0d), drawScope.B((float) 16.0d));
-        float floatValue3 = ((Number) this.mercuryAlpha.getValue()).floatValue();
+        long size5 = y7.a_2.s(drawScope.B(16.0f), drawScope.B(16.0f));
+        float mercuryAlphaValue = ((Number) this.mercuryAlpha.getValue()).floatValue();
         long center3 = drawScope.b0();
         a1.b_2 drawContext6 = drawScope.K();
         long saveState4 = drawContext6.b();
         drawContext6.a().q();
-        drawContext6.a.c(floatValue3, center3);
+        drawContext6.a.c(mercuryAlphaValue, center3);
         // Mercury has its own 16-unit size, and both the offset and the map entry halve B(16)
         // rather than px.
-        float centerX12 = x0.c_2.c(drawScope.b0()) - (drawScope.B((float) 16.0d) / divisor);
-        float centerY12 = (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.09f)) - (drawScope.B((float) 16.0d) / divisor);
+        float centerX12 = x0.c_2.c(drawScope.b0()) - (drawScope.B(16.0f) / divisor);
+        float centerY12 = (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.09f)) - (drawScope.B(16.0f) / divisor);
         drawScope.K().a.e(centerX12, centerY12);
         nativeCanvas.save();
         float mercuryAngle = 190.0f - this.mercuryRotation;
@@ -342,7 +342,7 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         if (num != null && num.intValue() == com.pridatra.app.moonphase.R.drawable.mercury) {
             float width14 = x0.f_2.d(size5) / divisor;
             float height4 = x0.f_2.b(size5) / divisor;
-            float px5 = drawScope.B((float) 18.0d);
+            float px5 = drawScope.B(18.0f);
             Paint paint11 = new Paint();
             paint11.setAntiAlias(true);
             paint11.setColor(this.highlightColor);
@@ -354,14 +354,14 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         drawContext6.a().n();
         drawContext6.c(saveState4);
         if (!map.keySet().contains("mercury")) {
-            map.put("mercury", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (drawScope.B((float) 16.0d) / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.09f)) - (drawScope.B((float) 16.0d) / divisor)), y7.a_2.s(drawScope.B((float) 16.0d), drawScope.B((float) 16.0d))));
+            map.put("mercury", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (drawScope.B(16.0f) / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.09f)) - (drawScope.B(16.0f) / divisor)), y7.a_2.s(drawScope.B(16.0f), drawScope.B(16.0f))));
         }
-        float floatValue4 = ((Number) this.venusAlpha.getValue()).floatValue();
+        float venusAlphaValue = ((Number) this.venusAlpha.getValue()).floatValue();
         long center4 = drawScope.b0();
         a1.b_2 drawContext8 = drawScope.K();
         long saveState6 = drawContext8.b();
         drawContext8.a().q();
-        drawContext8.a.c(floatValue4, center4);
+        drawContext8.a.c(venusAlphaValue, center4);
         // From here to Pluto, every offset halves px, matching the shared 22-unit size.
         float centerX13 = x0.c_2.c(drawScope.b0()) - (px / divisor);
         float centerY13 = (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.14f)) - (px / divisor);
@@ -382,7 +382,7 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         if (num != null && num.intValue() == com.pridatra.app.moonphase.R.drawable.venus) {
             float width16 = x0.f_2.d(size) / divisor;
             float height6 = x0.f_2.b(size) / divisor;
-            float px6 = drawScope.B((float) 19.0d);
+            float px6 = drawScope.B(19.0f);
             Paint paint12 = new Paint();
             paint12.setAntiAlias(true);
             paint12.setColor(this.highlightColor);
@@ -394,14 +394,14 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         drawContext8.a().n();
         drawContext8.c(saveState6);
         if (!map.keySet().contains("venus")) {
-            map.put("venus", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (px / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.14f)) - (px / divisor)), y7.a_2.s(drawScope.B((float) 22.0d), drawScope.B((float) 22.0d))));
+            map.put("venus", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (px / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.14f)) - (px / divisor)), y7.a_2.s(drawScope.B(22f), drawScope.B(22f))));
         }
-        float floatValue5 = ((Number) this.marsAlpha.getValue()).floatValue();
+        float marsAlphaValue = ((Number) this.marsAlpha.getValue()).floatValue();
         long center5 = drawScope.b0();
         a1.b_2 drawContext10 = drawScope.K();
         long saveState8 = drawContext10.b();
         drawContext10.a().q();
-        drawContext10.a.c(floatValue5, center5);
+        drawContext10.a.c(marsAlphaValue, center5);
         float centerX14 = x0.c_2.c(drawScope.b0()) - (px / divisor);
         float centerY14 = (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.24f)) - (px / divisor);
         drawScope.K().a.e(centerX14, centerY14);
@@ -421,7 +421,7 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         if (num != null && num.intValue() == com.pridatra.app.moonphase.R.drawable.mars) {
             float width18 = x0.f_2.d(size) / divisor;
             float height8 = x0.f_2.b(size) / divisor;
-            float px7 = drawScope.B((float) 19.0d);
+            float px7 = drawScope.B(19.0f);
             Paint paint13 = new Paint();
             paint13.setAntiAlias(true);
             paint13.setColor(this.highlightColor);
@@ -433,14 +433,14 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         drawContext10.a().n();
         drawContext10.c(saveState8);
         if (!map.keySet().contains("mars")) {
-            map.put("mars", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (px / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.24f)) - (px / divisor)), y7.a_2.s(drawScope.B((float) 22.0d), drawScope.B((float) 22.0d))));
+            map.put("mars", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (px / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.24f)) - (px / divisor)), y7.a_2.s(drawScope.B(22f), drawScope.B(22f))));
         }
-        float floatValue6 = ((Number) this.jupiterAlpha.getValue()).floatValue();
+        float jupiterAlphaValue = ((Number) this.jupiterAlpha.getValue()).floatValue();
         long center6 = drawScope.b0();
         a1.b_2 drawContext12 = drawScope.K();
         long saveState10 = drawContext12.b();
         drawContext12.a().q();
-        drawContext12.a.c(floatValue6, center6);
+        drawContext12.a.c(jupiterAlphaValue, center6);
         float centerX15 = x0.c_2.c(drawScope.b0()) - (px / divisor);
         float centerY15 = (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.29f)) - (px / divisor);
         drawScope.K().a.e(centerX15, centerY15);
@@ -460,7 +460,7 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         if (num != null && num.intValue() == com.pridatra.app.moonphase.R.drawable.jupiter) {
             float width20 = x0.f_2.d(size) / divisor;
             float height10 = x0.f_2.b(size) / divisor;
-            float px8 = drawScope.B((float) 19.0d);
+            float px8 = drawScope.B(19.0f);
             Paint paint14 = new Paint();
             paint14.setAntiAlias(true);
             paint14.setColor(this.highlightColor);
@@ -472,16 +472,16 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         drawContext12.a().n();
         drawContext12.c(saveState10);
         if (!map.keySet().contains("jupiter")) {
-            map.put("jupiter", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (px / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.29f)) - (px / divisor)), y7.a_2.s(drawScope.B((float) 22.0d), drawScope.B((float) 22.0d))));
+            map.put("jupiter", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (px / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.29f)) - (px / divisor)), y7.a_2.s(drawScope.B(22f), drawScope.B(22f))));
         }
         this.saturnPainter.i();
-        long size10 = y7.a_2.s(drawScope.B((float) 26.0d), drawScope.B((float) 26.0d));
-        float floatValue7 = ((Number) this.saturnAlpha.getValue()).floatValue();
+        long size10 = y7.a_2.s(drawScope.B(26.0f), drawScope.B(26.0f));
+        float saturnAlphaValue = ((Number) this.saturnAlpha.getValue()).floatValue();
         long center7 = drawScope.b0();
         a1.b_2 drawContext14 = drawScope.K();
         long saveState12 = drawContext14.b();
         drawContext14.a().q();
-        drawContext14.a.c(floatValue7, center7);
+        drawContext14.a.c(saturnAlphaValue, center7);
         float centerX16 = x0.c_2.c(drawScope.b0()) - (x0.f_2.d(size10) / divisor);
         float centerY16 = (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.34f)) - (x0.f_2.d(size10) / divisor);
         drawScope.K().a.e(centerX16, centerY16);
@@ -501,7 +501,7 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         if (num != null && num.intValue() == com.pridatra.app.moonphase.R.drawable.saturn) {
             float width22 = x0.f_2.d(size10) / divisor;
             float height22 = x0.f_2.b(size10) / divisor;
-            float px9 = drawScope.B((float) 19.0d);
+            float px9 = drawScope.B(19.0f);
             Paint paint15 = new Paint();
             paint15.setAntiAlias(true);
             paint15.setColor(this.highlightColor);
@@ -513,14 +513,14 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         drawContext14.a().n();
         drawContext14.c(saveState12);
         if (!map.keySet().contains("saturn")) {
-            map.put("saturn", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (x0.f_2.d(size10) / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.34f)) - (x0.f_2.d(size10) / divisor)), y7.a_2.s(drawScope.B((float) 22.0d), drawScope.B((float) 22.0d))));
+            map.put("saturn", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (x0.f_2.d(size10) / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.34f)) - (x0.f_2.d(size10) / divisor)), y7.a_2.s(drawScope.B(22f), drawScope.B(22f))));
         }
-        float floatValue8 = ((Number) this.uranusAlpha.getValue()).floatValue();
+        float uranusAlphaValue = ((Number) this.uranusAlpha.getValue()).floatValue();
         long center8 = drawScope.b0();
         a1.b_2 drawContext16 = drawScope.K();
         long saveState14 = drawContext16.b();
         drawContext16.a().q();
-        drawContext16.a.c(floatValue8, center8);
+        drawContext16.a.c(uranusAlphaValue, center8);
         float centerX17 = x0.c_2.c(drawScope.b0()) - (px / divisor);
         float centerY17 = (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.39f)) - (px / divisor);
         drawScope.K().a.e(centerX17, centerY17);
@@ -540,7 +540,7 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         if (num != null && num.intValue() == com.pridatra.app.moonphase.R.drawable.uranus) {
             float width25 = x0.f_2.d(size) / divisor;
             float height13 = x0.f_2.b(size) / divisor;
-            float px10 = drawScope.B((float) 19.0d);
+            float px10 = drawScope.B(19.0f);
             Paint paint16 = new Paint();
             paint16.setAntiAlias(true);
             paint16.setColor(this.highlightColor);
@@ -552,14 +552,14 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         drawContext16.a().n();
         drawContext16.c(saveState14);
         if (!map.keySet().contains("uranus")) {
-            map.put("uranus", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (px / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.39f)) - (px / divisor)), y7.a_2.s(drawScope.B((float) 22.0d), drawScope.B((float) 22.0d))));
+            map.put("uranus", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (px / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.39f)) - (px / divisor)), y7.a_2.s(drawScope.B(22f), drawScope.B(22f))));
         }
-        float floatValue9 = ((Number) this.neptuneAlpha.getValue()).floatValue();
+        float neptuneAlphaValue = ((Number) this.neptuneAlpha.getValue()).floatValue();
         long center9 = drawScope.b0();
         a1.b_2 drawContext18 = drawScope.K();
         long saveState16 = drawContext18.b();
         drawContext18.a().q();
-        drawContext18.a.c(floatValue9, center9);
+        drawContext18.a.c(neptuneAlphaValue, center9);
         float centerX18 = x0.c_2.c(drawScope.b0()) - (px / divisor);
         float centerY18 = (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.44f)) - (px / divisor);
         drawScope.K().a.e(centerX18, centerY18);
@@ -577,7 +577,7 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         if (num != null && num.intValue() == com.pridatra.app.moonphase.R.drawable.neptune) {
             float width26 = x0.f_2.d(size) / divisor;
             float height14 = x0.f_2.b(size) / divisor;
-            float px11 = drawScope.B((float) 19.0d);
+            float px11 = drawScope.B(19.0f);
             Paint paint17 = new Paint();
             paint17.setAntiAlias(true);
             paint17.setColor(this.highlightColor);
@@ -589,17 +589,17 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         drawContext18.a().n();
         drawContext18.c(saveState16);
         if (!map.keySet().contains("neptune")) {
-            map.put("neptune", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (px / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.44f)) - (px / divisor)), y7.a_2.s(drawScope.B((float) 22.0d), drawScope.B((float) 22.0d))));
+            map.put("neptune", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (px / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.44f)) - (px / divisor)), y7.a_2.s(drawScope.B(22f), drawScope.B(22f))));
         }
-        float floatValue10 = ((Number) this.plutoAlpha.getValue()).floatValue();
+        float plutoAlphaValue = ((Number) this.plutoAlpha.getValue()).floatValue();
         long center10 = drawScope.b0();
         a1.b_2 drawContext20 = drawScope.K();
         long saveState18 = drawContext20.b();
         drawContext20.a().q();
-        drawContext20.a.c(floatValue10, center10);
+        drawContext20.a.c(plutoAlphaValue, center10);
         if (!map.keySet().contains("pluto")) {
             map.put("pluto", i_2.h(x_2.n(x0.c_2.c(drawScope.b0()) - (px / divisor), (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.475f)) - (px / divisor)),
-                    y7.a_2.s(drawScope.B((float) 22.0d), drawScope.B((float) 22.0d))));
+                    y7.a_2.s(drawScope.B(22f), drawScope.B(22f))));
         }
         float centerX19 = x0.c_2.c(drawScope.b0()) - (px / divisor);
         float centerY19 = (x0.c_2.d(drawScope.b0()) - (nativeCanvas.getWidth() * 0.475f)) - (px / divisor);
@@ -620,7 +620,7 @@ public final class SolarSystemDrawer extends g_2 implements xe.c_2 {
         if (num != null && num.intValue() == com.pridatra.app.moonphase.R.drawable.pluto) {
             float width28 = x0.f_2.d(size) / divisor;
             float height16 = x0.f_2.b(size) / divisor;
-            float px12 = drawScope.B((float) 19.0d);
+            float px12 = drawScope.B(19.0f);
             Paint paint18 = new Paint();
             paint18.setAntiAlias(true);
             paint18.setColor(this.highlightColor);

@@ -39,23 +39,23 @@ public final class CalendarDayItems extends ye.g_2 implements xe.g_2 {
     }
 
     @Override
-    public final Object n0(Object obj, Object obj2, Object obj3, Object obj4) {
-        v.o_2 itemScope = (v.o_2) obj;
-        int intValue = ((Number) obj2).intValue();
-        i0.i_2 composer = (i0.i_2) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+    public final Object n0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        v.o_2 itemScope = (v.o_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        i0.i_2 composer = (i0.i_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Preconditions.checkParameter("$this$items", itemScope);
-        if ((intValue2 & 14) == 0) {
-            intValue2 |= ((i0.y_2) composer).g(itemScope) ? 4 : 2;
+        if ((changed & 14) == 0) {
+            changed |= ((i0.y_2) composer).g(itemScope) ? 4 : 2;
         }
-        if ((intValue2 & 112) == 0) {
-            intValue2 |= ((i0.y_2) composer).e(intValue) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            changed |= ((i0.y_2) composer).e(index) ? 32 : 16;
         }
         // When the flag check matches and I() holds, only f0() runs and the cell is not drawn
         // again.
-        if ((intValue2 & 731) != 146 || !((i0.y_2) composer).I()) {
+        if ((changed & 731) != 146 || !((i0.y_2) composer).I()) {
             // The position is replaced by the day number stored in days at that index.
-            intValue = ((Number) this.days.get(intValue)).intValue();
+            index = ((Number) this.days.get(index)).intValue();
             i0.y_2 composerImpl = (i0.y_2) composer;
             composerImpl.l0(1157296644);
             boolean keyChanged = composerImpl.g(this.selectedDate);
@@ -64,13 +64,13 @@ public final class CalendarDayItems extends ye.g_2 implements xe.g_2 {
             // It is true only when highlightSelected is set and the day number equals
             // selectedDate's day of month.
             if (keyChanged || remembered == f2.o_2.A) {
-                remembered = Boolean.valueOf(this.highlightSelected && intValue == this.selectedDate.getDayOfMonth());
+                remembered = Boolean.valueOf(this.highlightSelected && index == this.selectedDate.getDayOfMonth());
                 composerImpl.z0(remembered);
             }
             composerImpl.v(false);
             // Throws DateTimeException if the day number does not exist in monthDate's month, for
             // example 31 in April.
-            LocalDate withDayOfMonth = this.monthDate.withDayOfMonth(intValue);
+            LocalDate withDayOfMonth = this.monthDate.withDayOfMonth(index);
             CalendarComponents.calendarDay(androidx.compose.foundation.layout.d_2.p(t0.j_2.c, 56), this.colors, withDayOfMonth, Preconditions.areEqual(withDayOfMonth, LocalDate.now()), ((Boolean) remembered).booleanValue(), this.onDayClick, composer, (this.changed & 112) | 518 | ((this.changed << 3) & 458752), 0);
         } else {
             ((i0.y_2) composer).f0();
