@@ -47,53 +47,46 @@ public final class EclipseContent extends ye.g_2 implements xe.e_2 {
     /**
      * Sets type 1, so callback must be an xe.c_2.
      */
-    public EclipseContent(i1_2 mutableState, xe.c_2 function1, int i, Context context, EclipseViewModel eclipseViewModel, i1_2 mutableState2) {
+    public EclipseContent(i1_2 state, xe.c_2 callback, int changed, Context context, EclipseViewModel viewModel, i1_2 otherState) {
         super(2);
         this.type = 1;
-        this.state = mutableState;
-        this.callback = function1;
-        this.changed = i;
+        this.state = state;
+        this.callback = callback;
+        this.changed = changed;
         this.contextOrText = context;
-        this.modelOrState = eclipseViewModel;
-        this.otherState = mutableState2;
+        this.modelOrState = viewModel;
+        this.otherState = otherState;
     }
 
     /**
      * Sets type 0, so callback must be an xe.a_2.
      */
-    public EclipseContent(xe.a_2 function0, int i, i1_2 mutableState, String str, i1_2 mutableState2, o3_2 valueState) {
+    public EclipseContent(xe.a_2 callback, int changed, i1_2 state, String text, i1_2 otherState, o3_2 valueState) {
         super(2);
         this.type = 0;
-        this.callback = function0;
-        this.changed = i;
-        this.state = mutableState;
-        this.contextOrText = str;
-        this.otherState = mutableState2;
+        this.callback = callback;
+        this.changed = changed;
+        this.state = state;
+        this.contextOrText = text;
+        this.otherState = otherState;
         this.modelOrState = valueState;
     }
 
     @Override
-    public final Object Q(Object obj, Object obj2) {
-        me.j_2 unit = me.j_2.a;
-        switch (this.type) {
-            case 0:
-                render((i0.i_2) obj, ((Number) obj2).intValue());
-                return unit;
-            default:
-                render((i0.i_2) obj, ((Number) obj2).intValue());
-                return unit;
-        }
+    public final Object Q(Object composer, Object changed) {
+        render((i0.i_2) composer, ((Number) changed).intValue());
+        return me.j_2.a;
     }
 
-    public final void render(i0.i_2 composer, int i) {
+    public final void render(i0.i_2 composer, int changed) {
         Object empty = f2.o_2.A;
-        int i2;
+        int maskedChanged;
         switch (this.type) {
             case 0:
-                i2 = i & 11;
+                maskedChanged = changed & 11;
                 // When the masked flags equal 2 and I() holds, only f0() runs and nothing is
                 // drawn.
-                if (i2 == 2) {
+                if (maskedChanged == 2) {
                     i0.y_2 composerImpl = (i0.y_2) composer;
                     if (composerImpl.I()) {
                         composerImpl.f0();
@@ -116,8 +109,8 @@ public final class EclipseContent extends ye.g_2 implements xe.e_2 {
                 l0_2.y(modifier, 0.0f, false, (xe.a_2) remembered, c1_2.c0(composerImpl2, -1927219323, new o.k_2(this.state, (String) this.contextOrText, this.otherState, this.changed, (o3_2) this.modelOrState, 2)), composerImpl2, 24582, 6);
                 return;
             default:
-                i2 = i & 11;
-                if (i2 == 2) {
+                maskedChanged = changed & 11;
+                if (maskedChanged == 2) {
                     i0.y_2 composerImpl = (i0.y_2) composer;
                     if (composerImpl.I()) {
                         composerImpl.f0();
