@@ -27,15 +27,15 @@ public final class CalendarDayItems extends ye.g_2 implements xe.g_2 {
 
     public final boolean highlightSelected;
 
-    public CalendarDayItems(List list, LocalDate localDate, LocalDate localDate2, CalendarColors calendarColors, xe.c_2 function1, int i, boolean z) {
+    public CalendarDayItems(List days, LocalDate localDate, LocalDate localDate2, CalendarColors calendarColors, xe.c_2 onDayClick, int changed, boolean highlightSelected) {
         super(4);
-        this.days = list;
+        this.days = days;
         this.selectedDate = localDate;
         this.monthDate = localDate2;
         this.colors = calendarColors;
-        this.onDayClick = function1;
-        this.changed = i;
-        this.highlightSelected = z;
+        this.onDayClick = onDayClick;
+        this.changed = changed;
+        this.highlightSelected = highlightSelected;
     }
 
     @Override

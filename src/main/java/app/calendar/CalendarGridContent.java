@@ -31,16 +31,16 @@ public final class CalendarGridContent extends ye.g_2 implements xe.c_2 {
 
     public final boolean highlightSelected;
 
-    public CalendarGridContent(me.e_2 pair, List list, LocalDate localDate, LocalDate localDate2, CalendarColors calendarColors, xe.c_2 function1, int i, boolean z) {
+    public CalendarGridContent(me.e_2 pair, List days, LocalDate localDate, LocalDate localDate2, CalendarColors calendarColors, xe.c_2 onDayClick, int changed, boolean highlightSelected) {
         super(1);
         this.count = pair;
-        this.days = list;
+        this.days = days;
         this.month = localDate;
         this.firstDay = localDate2;
         this.colors = calendarColors;
-        this.onDayClick = function1;
-        this.changed = i;
-        this.highlightSelected = z;
+        this.onDayClick = onDayClick;
+        this.changed = changed;
+        this.highlightSelected = highlightSelected;
     }
 
     @Override

@@ -41,23 +41,23 @@ public final class CalendarHeaderContent extends ye.g_2 implements xe.e_2 {
 
     public final int flags;
 
-    public CalendarHeaderContent(t0.m_2 modifier, CalendarColors calendarColors, String str, f6.r_2 pagerState, LocalDate localDate, YearMonth yearMonth, boolean z, xe.a_2 function0, xe.a_2 function02, xe.a_2 function03, xe.a_2 function04, xe.a_2 function05, int i, int i2, int i3) {
+    public CalendarHeaderContent(t0.m_2 modifier, CalendarColors calendarColors, String title, f6.r_2 pagerState, LocalDate localDate, YearMonth yearMonth, boolean selected, xe.a_2 onAction1, xe.a_2 onAction2, xe.a_2 onAction3, xe.a_2 onAction4, xe.a_2 onAction5, int changedFlags, int defaults, int flags) {
         super(2);
         this.modifier = modifier;
         this.colors = calendarColors;
-        this.title = str;
+        this.title = title;
         this.state = pagerState;
         this.date = localDate;
         this.month = yearMonth;
-        this.selected = z;
-        this.onAction1 = function0;
-        this.onAction2 = function02;
-        this.onAction3 = function03;
-        this.onAction4 = function04;
-        this.onAction5 = function05;
-        this.changedFlags = i;
-        this.defaults = i2;
-        this.flags = i3;
+        this.selected = selected;
+        this.onAction1 = onAction1;
+        this.onAction2 = onAction2;
+        this.onAction3 = onAction3;
+        this.onAction4 = onAction4;
+        this.onAction5 = onAction5;
+        this.changedFlags = changedFlags;
+        this.defaults = defaults;
+        this.flags = flags;
     }
 
     @Override

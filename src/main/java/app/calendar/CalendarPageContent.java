@@ -41,10 +41,10 @@ public final class CalendarPageContent extends Lambda implements Function4 {
         this.configOrAction = config;
     }
 
-    public CalendarPageContent(List list, Function1 onSelect, Function0 action, int flags) {
+    public CalendarPageContent(List colorsOrItems, Function1 onSelect, Function0 action, int flags) {
         super(4);
         this.variant = 1;
-        this.colorsOrItems = list;
+        this.colorsOrItems = colorsOrItems;
         this.stateOrCallback = onSelect;
         this.configOrAction = action;
         this.flags = flags;

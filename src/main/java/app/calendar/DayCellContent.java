@@ -27,16 +27,16 @@ public final class DayCellContent extends ye.g_2 implements xe.e_2 {
     public final int changed;
     public final int changedFlags;
 
-    public DayCellContent(t0.m_2 modifier, CalendarColors calendarColors, LocalDate localDate, boolean z, boolean z2, xe.c_2 function1, int i, int i2) {
+    public DayCellContent(t0.m_2 modifier, CalendarColors calendarColors, LocalDate localDate, boolean selected, boolean today, xe.c_2 onDayClick, int changed, int changedFlags) {
         super(2);
         this.state = modifier;
         this.colors = calendarColors;
         this.date = localDate;
-        this.selected = z;
-        this.today = z2;
-        this.onDayClick = function1;
-        this.changed = i;
-        this.changedFlags = i2;
+        this.selected = selected;
+        this.today = today;
+        this.onDayClick = onDayClick;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
     }
 
     @Override

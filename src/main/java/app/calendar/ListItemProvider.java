@@ -15,11 +15,11 @@ public final class ListItemProvider extends ye.g_2 implements xe.c_2 {
 
     public final xe.c_2 itemContent;
 
-    public ListItemProvider(NavLambdas navLambdas, List list, int i) {
+    public ListItemProvider(NavLambdas navLambdas, List items, int type) {
         super(1);
-        this.type = i;
+        this.type = type;
         this.itemContent = navLambdas;
-        this.items = list;
+        this.items = items;
     }
 
     @Override

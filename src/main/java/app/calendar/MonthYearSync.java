@@ -18,11 +18,11 @@ public final class MonthYearSync extends se.h_2 implements xe.e_2 {
 
     public final i1_2 page;
 
-    public MonthYearSync(f6.r_2 pagerState, i1_2 mutableState, i1_2 mutableState2, qe.d_2 continuation) {
+    public MonthYearSync(f6.r_2 pagerState, i1_2 page, i1_2 month, qe.d_2 continuation) {
         super(2, continuation);
         this.pager = pagerState;
-        this.page = mutableState;
-        this.month = mutableState2;
+        this.page = page;
+        this.month = month;
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class ScaleButtonIcon extends ye.g_2 implements xe.f_2 {
 
     public final CalendarColors colors;
 
-    public ScaleButtonIcon(CalendarColors calendarColors, int i) {
+    public ScaleButtonIcon(CalendarColors calendarColors, int type) {
         super(3);
-        this.type = i;
+        this.type = type;
         this.colors = calendarColors;
     }
 

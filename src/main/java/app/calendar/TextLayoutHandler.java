@@ -16,11 +16,11 @@ public final class TextLayoutHandler extends ye.g_2 implements xe.c_2 {
 
     public final int type;
 
-    public TextLayoutHandler(i1_2 mutableState, i1_2 mutableState2, int i) {
+    public TextLayoutHandler(i1_2 scaleState, i1_2 clickedState, int type) {
         super(1);
-        this.type = i;
-        this.scaleState = mutableState;
-        this.clickedState = mutableState2;
+        this.type = type;
+        this.scaleState = scaleState;
+        this.clickedState = clickedState;
     }
 
     @Override

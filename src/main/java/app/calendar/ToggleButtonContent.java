@@ -20,15 +20,15 @@ public final class ToggleButtonContent extends ye.g_2 implements xe.e_2 {
     public final int changed;
     public final int changedFlags;
 
-    public ToggleButtonContent(t0.m_2 modifier, float f, boolean z, xe.a_2 function0, xe.f_2 function3, int i, int i2) {
+    public ToggleButtonContent(t0.m_2 modifier, float scale, boolean enabled, xe.a_2 onClick, xe.f_2 content, int changed, int changedFlags) {
         super(2);
         this.state = modifier;
-        this.scale = f;
-        this.enabled = z;
-        this.onClick = function0;
-        this.content = function3;
-        this.changed = i;
-        this.changedFlags = i2;
+        this.scale = scale;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.content = content;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class DropdownContent extends FunctionImpl
     // changed flags captured from the enclosing composable
     public final int switching_field;
 
-    public DropdownContent(int n2, Function2 function2) {
+    public DropdownContent(int n2, Function2 content) {
         super(3);
-        this.content = function2;
+        this.content = content;
         this.switching_field = n2;
     }
 

@@ -52,11 +52,11 @@ public final class NavBarContent extends FunctionImpl
 
 	public final List items;
 
-	public NavBarContent(NavController navController, List list, int n10) {
+	public NavBarContent(NavController navController, List items, int n10) {
 		super(3);
 		this.switching_field = n10;
 		this.host = navController;
-		this.items = list;
+		this.items = items;
 	}
 
 	@Override
