@@ -33,9 +33,9 @@ public final class CleanupHandler implements i0.r0_2 {
 		}
 	}
 
-	public CleanupHandler(r0.t_2 map, Object key, y_2 scope) {
+	public CleanupHandler(r0.t_2 owner, Object key, y_2 scope) {
 		this.kind = 0;
-		this.owner = map;
+		this.owner = owner;
 		this.key = key;
 		this.entry = scope;
 	}

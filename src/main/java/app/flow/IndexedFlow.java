@@ -13,8 +13,8 @@ public final class IndexedFlow implements Flow {
     public final int index;
     public final Flow upstream;
 
-    public IndexedFlow(Flow flow, int i) {
-        this.index = i;
+    public IndexedFlow(Flow flow, int index) {
+        this.index = index;
         this.upstream = flow;
     }
 
