@@ -21,8 +21,8 @@ public final class NotificationContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit on label marks a resume, so scheduleNotifications continues with this
         // object instead of starting over.
         this.label |= Integer.MIN_VALUE;

@@ -32,9 +32,9 @@ public final class NotificationListItems extends FunctionImpl implements Functio
     public final MutableObservableState enabled;
     public final ObservableState isPremium;
 
-    public NotificationListItems(List list, NotificationsViewModel notificationsViewModel, Function1 onNavigate, MutableObservableState enabled, ObservableState isPremium) {
+    public NotificationListItems(List items, NotificationsViewModel notificationsViewModel, Function1 onNavigate, MutableObservableState enabled, ObservableState isPremium) {
         super(4);
-        this.items = list;
+        this.items = items;
         this.viewModel = notificationsViewModel;
         this.onNavigate = onNavigate;
         this.enabled = enabled;

@@ -22,8 +22,8 @@ public final class ObserveNotificationsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit of state flags this frame as resumed before loadMoonData is entered again.
         this.state |= Integer.MIN_VALUE;
         return NotificationsViewModel.loadMoonData(this.model, this);
