@@ -12,9 +12,9 @@ public class AdWebViewClient extends MraidWebViewClient {
   public final int index;
   public final AdWebView host;
 
-  public AdWebViewClient(AdWebView host, int i) {
+  public AdWebViewClient(AdWebView host, int index) {
     super(host, 1);
-    this.index = i;
+    this.index = index;
     this.host = host;
   }
 

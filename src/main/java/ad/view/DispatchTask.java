@@ -108,7 +108,6 @@ public final class DispatchTask implements Runnable {
     @Override
     public void run() {
         int id = this.kind;
-        Object target = this.target;
         Object data = this.argument;
         switch (id) {
             default: {

@@ -17,7 +17,6 @@ public final class SessionCommandHandler implements MessageHandler {
 
   @Override
   public final void handle(AdMessage message) {
-    int type = this.type;
     TaskQueue executor = this.dispatcher;
     // Types 0 to 7 map to task codes 19 to 26; any other type, including negative ones, maps to
     // 27.

@@ -19,7 +19,6 @@ public final class ViewUpdater implements MessageListener {
 
     @Override
     public final void onMessage(AdMessage message) {
-        AdTouchView view = this.view;
         int viewType = kind;
         switch (viewType) {
             case 0:

@@ -13,8 +13,8 @@ public final class DropdownRunnable implements Runnable {
     public final int mode;
     public final MessageListener owner;
 
-    public DropdownRunnable(MessageListener messageListener, int i) {
-        this.mode = i;
+    public DropdownRunnable(MessageListener messageListener, int mode) {
+        this.mode = mode;
         this.owner = messageListener;
     }
 

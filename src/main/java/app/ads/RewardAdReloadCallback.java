@@ -26,7 +26,6 @@ public final class RewardAdReloadCallback extends FullScreenCallback {
     public final void onAdDismissedFullScreenContent() {
         Log.d("Admob", "onAdDismissedFullScreenContent: Ad was dismissed");
         RewardedAdHolder.rewardedAd = null;
-        Context context = this.context;
         // Checked before the request is built, because the ad unit string is read from this
         // context.
         Preconditions.checkNotNull("context", context);
@@ -39,7 +38,6 @@ public final class RewardAdReloadCallback extends FullScreenCallback {
     public final void onAdFailedToShowFullScreenContent(adsdk.ShowError error) {
         Log.d("Admob", "onAdFailedToShowFullScreenContent: Ad failed to show");
         RewardedAdHolder.rewardedAd = null;
-        Context context = this.context;
         Preconditions.checkNotNull("context", context);
         requests.RequestConfig config = new requests.RequestConfig(12);
         adsdk.AdLoadRequest request = new adsdk.AdLoadRequest(config);
@@ -50,7 +48,6 @@ public final class RewardAdReloadCallback extends FullScreenCallback {
     public final void onAdShowedFullScreenContent() {
         // Cleared before the request is made, so the old ad is gone even if the request throws.
         RewardedAdHolder.rewardedAd = null;
-        Context context = this.context;
         Preconditions.checkNotNull("context", context);
         requests.RequestConfig config = new requests.RequestConfig(12);
         adsdk.AdLoadRequest request = new adsdk.AdLoadRequest(config);

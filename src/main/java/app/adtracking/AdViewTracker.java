@@ -83,7 +83,6 @@ public final class AdViewTracker implements AdSessionListener {
         // State 1 if the view is in viewState.B. Otherwise state 2 if viewState.G is set, else
         // state 3, which skips the view.
         int visibility = 2;  // state = 2
-        bt0 viewState = this.viewState;
         if(((HashSet)viewState.B).contains(view)) {
             visibility = 1;
         }
