@@ -61,9 +61,9 @@ public final class CalendarHeaderContent extends ye.g_2 implements xe.e_2 {
     }
 
     @Override
-    public final Object Q(Object obj, Object obj2) {
-        i0.i_2 composer = (i0.i_2) obj;
-        ((Number) obj2).intValue();
+    public final Object Q(Object composerArg, Object changedArg) {
+        i0.i_2 composer = (i0.i_2) composerArg;
+        ((Number) changedArg).intValue();
         // Only changedFlags gets its low bit set. defaults goes through P0 unchanged, and flags is
         // passed as is.
         Preconditions.calendarHeader(this.modifier, this.colors, this.title, this.state, this.date, this.month, this.selected, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onAction5, composer, y7.a_2.P0(this.changedFlags | 1), y7.a_2.P0(this.defaults), this.flags);

@@ -40,9 +40,9 @@ public final class DayCellContent extends ye.g_2 implements xe.e_2 {
     }
 
     @Override
-    public final Object Q(Object obj, Object obj2) {
-        i0.i_2 composer = (i0.i_2) obj;
-        ((Number) obj2).intValue();
+    public final Object Q(Object composerArg, Object changedArg) {
+        i0.i_2 composer = (i0.i_2) composerArg;
+        ((Number) changedArg).intValue();
         // The low bit is set on changed before it passes through P0. The incoming int is read but
         // ignored.
         CalendarComponents.calendarDay(this.state, this.colors, this.date, this.selected, this.today, this.onDayClick, composer, y7.a_2.P0(this.changed | 1), this.changedFlags);

@@ -26,22 +26,22 @@ public final class MonthYearSync extends se.h_2 implements xe.e_2 {
     }
 
     @Override
-    public final Object Q(Object obj, Object obj2) {
-        MonthYearSync sync = (MonthYearSync) g((if_.w_2) obj, (qe.d_2) obj2);
+    public final Object Q(Object scope, Object continuation) {
+        MonthYearSync sync = (MonthYearSync) g((if_.w_2) scope, (qe.d_2) continuation);
         me.j_2 unit = me.j_2.a;
         sync.j(unit);
         return unit;
     }
 
     @Override
-    public final qe.d_2 g(Object obj, qe.d_2 continuation) {
+    public final qe.d_2 g(Object scope, qe.d_2 continuation) {
         return new MonthYearSync(this.pager, this.page, this.month, continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object result) {
         re.a_2 coroutineSingletons = re.a_2.COROUTINE_SUSPENDED;
-        l0_2.q0(obj);
+        l0_2.q0(result);
         // Moves the shown month by the number of pages turned since the last sync.
         this.month.setValue(((YearMonth) this.month.getValue()).plusMonths(this.pager.k() - ((Number) this.page.getValue()).intValue()));
         // Must run after the month update. Storing the new page first would make the difference

@@ -32,10 +32,10 @@ public final class ToggleButtonContent extends ye.g_2 implements xe.e_2 {
     }
 
     @Override
-    public final Object Q(Object obj, Object obj2) {
+    public final Object Q(Object composerArg, Object changedArg) {
         int i;
-        i0.i_2 composer = (i0.i_2) obj;
-        ((Number) obj2).intValue();
+        i0.i_2 composer = (i0.i_2) composerArg;
+        ((Number) changedArg).intValue();
         // The low bit of the captured changed flags is set before they go through P0. The second
         // argument is read but ignored.
         i = y7.a_2.P0(this.changed | 1);

@@ -15,8 +15,8 @@ public final class EclipseRefreshContinuation extends se.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        this.L$0 = obj;
+    public final Object j(Object result) {
+        this.L$0 = result;
         // Setting the sign bit of label marks a resume, so fetchSolarEclipses continues from the
         // state saved in this object.
         this.label |= Integer.MIN_VALUE;

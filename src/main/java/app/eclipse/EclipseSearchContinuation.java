@@ -18,8 +18,8 @@ public final class EclipseSearchContinuation extends se.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        this.L$8 = obj;
+    public final Object j(Object result) {
+        this.L$8 = result;
         // Setting the sign bit of label marks this as a resume of the suspended addLunarEclipse
         // call, which gets 0.0 as its number argument.
         this.label |= Integer.MIN_VALUE;

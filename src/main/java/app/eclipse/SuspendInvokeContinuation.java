@@ -13,8 +13,8 @@ public final class SuspendInvokeContinuation extends se.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        this.O$0 = obj;
+    public final Object j(Object result) {
+        this.O$0 = result;
         // Setting the sign bit of label marks this as a resume, so emit continues from its saved
         // label.
         this.label |= Integer.MIN_VALUE;

@@ -349,7 +349,7 @@ public final class EclipseDetailsSheet extends FunctionImpl implements Function3
                     String startLabel = StringResources.stringResource(R.string.start, comp);
                     comp.startReplaceableGroup(-316145203);
                     // An empty formatted time is shown as the not_found string.
-                    String startValue = (startText.length() == 0 ? 1 : 0) != 0 ? StringResources.stringResource(R.string.not_found, comp) : startText;
+                    String startValue = startText.length() == 0 ? StringResources.stringResource(R.string.not_found, comp) : startText;
                     comp.end(false);
                     UiModifier startModifier = androidx.compose.foundation.layout.a_2.q(Weights.weight(columnScope, androidx.compose.foundation.layout.d_2.h(fillModifier, 120.0F), 1.0F), padMedium, padMedium, padSmall, 0.0F, 8);
                     // Moves bits of changedFlags up into the position this call expects. Example:
@@ -375,7 +375,7 @@ public final class EclipseDetailsSheet extends FunctionImpl implements Function3
                     String endText = (String) cachedEnd;
                     String endLabel = StringResources.stringResource(R.string.end, comp);
                     comp.startReplaceableGroup(-316144033);
-                    String endValue = (endText.length() == 0 ? 1 : 0) != 0 ? StringResources.stringResource(R.string.not_found, comp) : endText;
+                    String endValue = endText.length() == 0 ? StringResources.stringResource(R.string.not_found, comp) : endText;
                     comp.end(false);
                     UiModifier endModifier = androidx.compose.foundation.layout.a_2.q(Weights.weight(columnScope, androidx.compose.foundation.layout.d_2.h(fillModifier, 120.0F), 1.0F), padSmall, padMedium, padMedium, 0.0F, 8);
                     ValueState endEnabled = this.endEnabledState;

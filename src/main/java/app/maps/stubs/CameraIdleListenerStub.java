@@ -19,8 +19,8 @@ public abstract class CameraIdleListenerStub extends BinderBase {
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-        if (i != 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        if (code != 1) {
             return false;
         }
         final CameraHolderImpl cameraHolderImpl = (CameraHolderImpl) this;
@@ -31,7 +31,7 @@ public abstract class CameraIdleListenerStub extends BinderBase {
         CameraPosition cameraPosition = cameraViewModel.map.getCameraPosition();
         Preconditions.checkNotNullResult("map.cameraPosition", cameraPosition);
         cameraState.cameraPosition.setValue(cameraPosition);
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -16,15 +16,15 @@ public abstract class CameraMoveCanceledListenerStub extends BinderBase {
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-        if (i != 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        if (code != 1) {
             return false;
         }
         final CameraMoveCanceledListenerImpl cameraMoveCanceledListenerImpl = (CameraMoveCanceledListenerImpl) this;
         final CameraViewModel cameraViewModel = cameraMoveCanceledListenerImpl.holder.viewModel;
         Preconditions.checkNotNull("this$0", cameraViewModel);
         cameraViewModel.state.isMoving.setValue(Boolean.FALSE);
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

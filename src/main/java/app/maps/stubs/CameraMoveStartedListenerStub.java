@@ -21,13 +21,13 @@ public abstract class CameraMoveStartedListenerStub extends BinderBase {
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-        if (i != 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        if (code != 1) {
             return false;
         }
         // The reason code is the only argument and must be read before the trailing-data check.
-        final int reasonCode = parcel.readInt();
-        ParcelHelper.checkNoData(parcel);
+        final int reasonCode = data.readInt();
+        ParcelHelper.checkNoData(data);
         final CameraMoveStartedListenerImpl cameraMoveStartedListenerImpl = (CameraMoveStartedListenerImpl) this;
         final CameraViewModel cameraViewModel = cameraMoveStartedListenerImpl.holder.viewModel;
         Preconditions.checkNotNull("this$0", cameraViewModel);
@@ -36,7 +36,7 @@ public abstract class CameraMoveStartedListenerStub extends BinderBase {
         // Linear search by code over the enum constants. A code that matches no constant becomes
         // UNKNOWN and does not fail the transaction.
         for (CameraMoveReason reason : CameraMoveReason.values()) {
-            if ((reason.code == reasonCode ? 1 : 0) != 0) {
+            if (reason.code == reasonCode) {
                 cameraMoveReason = reason;
                 break;
             }
@@ -48,7 +48,7 @@ public abstract class CameraMoveStartedListenerStub extends BinderBase {
         // Storing the reason first means it is already current when isMoving becomes true.
         cameraState.moveReason.setValue(cameraMoveReason);
         cameraViewModel.state.isMoving.setValue(Boolean.TRUE);
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

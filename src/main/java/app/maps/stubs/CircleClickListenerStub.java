@@ -31,11 +31,11 @@ public abstract class CircleClickListenerStub extends BinderBase {
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-        if (i != 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        if (code != 1) {
             return false;
         }
-        IBinder strongBinder = parcel.readStrongBinder();
+        IBinder strongBinder = data.readStrongBinder();
         CircleDelegate circleDelegate = null;
         if (strongBinder != null) {
             // A delegate in this process is used directly. A remote one is wrapped in
@@ -45,7 +45,7 @@ public abstract class CircleClickListenerStub extends BinderBase {
                 ? (CircleDelegate) localInterface
                 : new CircleDelegateProxy(strongBinder);
         }
-        ParcelHelper.checkNoData(parcel);
+        ParcelHelper.checkNoData(data);
         final CircleClickListenerImpl circleClickListenerImpl = (CircleClickListenerImpl) this;
         CalendarComponents.checkDelegate(circleDelegate);
         final CircleStore circleStore = circleClickListenerImpl.holder.store;
@@ -58,7 +58,7 @@ public abstract class CircleClickListenerStub extends BinderBase {
                 break;
             }
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -38,13 +38,13 @@ public abstract class InfoWindowAdapterStub extends BinderBase {
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         ComposeView composeView = null;
         final ResultWrapper resultWrapper;
 
-        if (i == 1) {
-            IWrapper wrapper = WrapperFactory.asInterface(parcel.readStrongBinder());
-            ParcelHelper.checkNoData(parcel);
+        if (code == 1) {
+            IWrapper wrapper = WrapperFactory.asInterface(data.readStrongBinder());
+            ParcelHelper.checkNoData(data);
             final InfoWindowAdapterImpl infoWindowAdapterImpl = (InfoWindowAdapterImpl) this;
             final InfoWindowData infoWindowData = new InfoWindowData(wrapper);
             final MapHolder mapHolder = infoWindowAdapterImpl.holder;
@@ -69,9 +69,9 @@ public abstract class InfoWindowAdapterStub extends BinderBase {
                 }
             }
             resultWrapper = new ResultWrapper(composeView);
-        } else if (i == 2) {
-            IWrapper wrapper2 = WrapperFactory.asInterface(parcel.readStrongBinder());
-            ParcelHelper.checkNoData(parcel);
+        } else if (code == 2) {
+            IWrapper wrapper2 = WrapperFactory.asInterface(data.readStrongBinder());
+            ParcelHelper.checkNoData(data);
             final InfoWindowAdapterImpl infoWindowAdapterImpl2 = (InfoWindowAdapterImpl) this;
             final InfoWindowData infoWindowData2 = new InfoWindowData(wrapper2);
             final MapHolder mapHolder2 = infoWindowAdapterImpl2.holder;
@@ -94,10 +94,10 @@ public abstract class InfoWindowAdapterStub extends BinderBase {
         } else {
             return false;
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         // The exception header must be written before the result; a null view still gets a wrapper
         // written.
-        ParcelHelper.writeParcelable(parcel2, resultWrapper);
+        ParcelHelper.writeParcelable(reply, resultWrapper);
         return true;
     }
 }
