@@ -248,7 +248,7 @@ public final class y0_2 extends FunctionImpl implements NoArgFunction {
                         Object item;
                         Object match = item = candidate;
                         SnapItem itemInfo = (SnapItem) item;
-                        if ((itemInfo.item.offset <= ((Number) layout.snapOffsetForItem.invoke(layout, itemInfo)).intValue() ? 1 : 0) != 0) {
+                        if (itemInfo.item.offset <= ((Number) layout.snapOffsetForItem.invoke(layout, itemInfo)).intValue()) {
                             result = match;
                         }
                     }

@@ -51,7 +51,7 @@ public final class h_2 extends NavigatorCore {
                             if (!iterator.hasNext()) {
                                 break l3;
                             }
-                        } while (((BackStackEntry) iterator.next() == entry ? 1 : 0) == 0);
+                        } while ((BackStackEntry) iterator.next() != entry);
                         found = 1;
                         break l2;
                     }
@@ -70,7 +70,7 @@ public final class h_2 extends NavigatorCore {
                                 if (!iterator.hasNext()) {
                                     break l5;
                                 }
-                            } while (((BackStackEntry) iterator.next() == entry ? 1 : 0) == 0);
+                            } while ((BackStackEntry) iterator.next() != entry);
                             break l4;
                         }
                     }
