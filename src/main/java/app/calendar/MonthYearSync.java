@@ -40,7 +40,6 @@ public final class MonthYearSync extends se.h_2 implements xe.e_2 {
 
     @Override
     public final Object j(Object result) {
-        re.a_2 coroutineSingletons = re.a_2.COROUTINE_SUSPENDED;
         l0_2.q0(result);
         // Moves the shown month by the number of pages turned since the last sync.
         this.month.setValue(((YearMonth) this.month.getValue()).plusMonths(this.pager.k() - ((Number) this.page.getValue()).intValue()));

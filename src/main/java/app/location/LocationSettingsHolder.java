@@ -32,9 +32,8 @@ public final class LocationSettingsHolder {
 
     public LocationSettingsHolder(Application application) {
         // Both flags start false and are created as separate holders from the same initial value.
-        Boolean valueOf = Boolean.valueOf(false);
-        this.locationEnabled = y7.a_2.w0(valueOf);
-        this.rationaleShown = y7.a_2.w0(valueOf);
+        this.locationEnabled = y7.a_2.w0(Boolean.FALSE);
+        this.rationaleShown = y7.a_2.w0(Boolean.FALSE);
         this.context = application;
         int ignored = j8.d_2.a;
         this.client = new g8.c_2(application);
