@@ -45,7 +45,7 @@ class ScreenLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             10 -> (p1 as View).parent as? View
             // Null when the tag is unset or holds another type.
             11 -> (p1 as View).getTag(R.id.view_tree_saved_state_registry_owner) as? p4.e_2
-            12 -> (p1 as ke.k_2).e().toFloat() - 0
+            12 -> (p1 as ke.k_2).e().toFloat()
             13 -> {
                 // An empty list throws IndexOutOfBoundsException, and a non-Int first element
                 // throws ClassCastException.

@@ -21,25 +21,25 @@ import notifications.NotificationsReadJob
 import tb.b2_2
 
 /**
- * Single-argument callback whose behaviour is selected by [tag]; [finalObj] is the captured object.
+ * Single-argument callback whose behaviour is selected by [tag]; [captured] is the captured object.
  */
 class SwitchCallback(
     val tag: Int,
-    val finalObj: Any?
+    val captured: Any?
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
-     * Each tag casts p1 and finalObj to fixed types, so a mismatched pair throws
+     * Each tag casts p1 and captured to fixed types, so a mismatched pair throws
      * ClassCastException. Tag 6 and unlisted tags fall through to onCompletion.
      */
     override fun invoke(p1: Any?): Any? {
         when (tag) {
             0 -> {
-                (finalObj as j0.g_2).b(p1 as t0.k_2)
+                (captured as j0.g_2).b(p1 as t0.k_2)
                 return true
             }
             1 -> {
                 val scope = p1 as e2_2
-                val delegate = finalObj as androidx.compose.ui.platform.k0_2
+                val delegate = captured as androidx.compose.ui.platform.k0_2
                 // The observation is registered only while scope.C() holds. Otherwise this tag
                 // does nothing.
                 if (scope.C()) {
@@ -50,24 +50,24 @@ class SwitchCallback(
                 return Unit
             }
             2 -> {
-                return b.c_2(8, finalObj as androidx.compose.ui.platform.k1_2)
+                return b.c_2(8, captured as androidx.compose.ui.platform.k1_2)
             }
             3 -> {
-                (finalObj as kf.g_2).o(Unit)
+                (captured as kf.g_2).o(Unit)
                 return Unit
             }
             4 -> {
-                s1.s_2.c(p1 as s1.u_2, (finalObj as s1.g_2).a)
+                s1.s_2.c(p1 as s1.u_2, (captured as s1.g_2).a)
                 return Unit
             }
             5 -> {
                 val request = p1 as z1.u_2
-                val resolver = finalObj as z1.h_2
+                val resolver = captured as z1.h_2
                 // The request is rebuilt with its first field null, and fields b to e are kept.
                 return (resolver.a(z1.u_2(null, request.b, request.c, request.d, request.e)) as z1.v_2).y
             }
             7 -> {
-                (finalObj as androidx.compose.ui.node.a_2).W(p1 as g2.b_2)
+                (captured as androidx.compose.ui.node.a_2).W(p1 as g2.b_2)
                 return Unit
             }
             8 -> {
@@ -76,7 +76,7 @@ class SwitchCallback(
             }
             9 -> {
                 val key = p1 as String
-                val deepLink = finalObj as c4.v_2
+                val deepLink = captured as c4.v_2
                 val pathArgs = deepLink.b
                 val queryArgs = ArrayList<String>()
                 for (query in (deepLink.f.value as Map<*, *>).values) {
@@ -89,7 +89,7 @@ class SwitchCallback(
             }
             10 -> {
                 val bundle = p1 as Bundle?
-                val controller = if_.x_2.r(finalObj as Context)
+                val controller = if_.x_2.r(captured as Context)
                 // With a null bundle the controller is returned without restoring anything.
                 if (bundle != null) {
                     // The class loader is set before any parcelable is read, so that stored
@@ -131,7 +131,7 @@ class SwitchCallback(
             }
             11 -> {
                 val marker = p1 as m8.f_2
-                for (node in (finalObj as tb.b0_2).e) {
+                for (node in (captured as tb.b0_2).e) {
                     node as tb.e0
                     if (node is b2_2 && node.b == marker) {
                         return node
@@ -145,7 +145,7 @@ class SwitchCallback(
             }
             13 -> {
                 val name = p1 as me.h_2
-                val model = finalObj as ZodiacCalculateViewModel
+                val model = captured as ZodiacCalculateViewModel
                 val timeZone = TimeZone.getTimeZone(name.A as String)
                 model.timeZone = timeZone
                 val displayName = timeZone.displayName
@@ -167,7 +167,7 @@ class SwitchCallback(
             }
             16 -> {
                 val offset = (p1 as x0.c_2).a
-                for (bounds in (finalObj as Map<*, *>).values) {
+                for (bounds in (captured as Map<*, *>).values) {
                     bounds as x0.d_2
                     // The bounds are half-open: with a=0 and c=10, x=10 lies outside. The loop
                     // stops at the first match, and Unit is returned either way.
@@ -201,11 +201,11 @@ class SwitchCallback(
             }
             22 -> {
                 // This guards against self-reference so toString cannot recurse forever.
-                return if (p1 === (finalObj as AbstractCollection<*>)) "(this Collection)" else p1.toString()
+                return if (p1 === (captured as AbstractCollection<*>)) "(this Collection)" else p1.toString()
             }
             23 -> {
                 val entry = p1 as Map.Entry<*, *>
-                val map = finalObj as AbstractMap<*, *>
+                val map = captured as AbstractMap<*, *>
                 val builder = StringBuilder()
                 val key = entry.key
                 val keyPart = builder.append(if (key === map) "(this Map)" else key.toString()).append('=')
@@ -216,7 +216,7 @@ class SwitchCallback(
             }
             24 -> {
                 // The range end is inclusive, so 0..2 yields the first three characters.
-                return (finalObj as CharSequence).substring(p1 as IntRange)
+                return (captured as CharSequence).substring(p1 as IntRange)
             }
             else -> {
                 onCompletion(p1 as Throwable?)
@@ -231,11 +231,11 @@ class SwitchCallback(
     fun onIntValue(value: Int) {
         when (tag) {
             12 -> {
-                val model = finalObj as MainActivityViewModel
+                val model = captured as MainActivityViewModel
                 model.selectedIndex = value
                 model.selectedIndexData.k(value)
             }
-            else -> (finalObj as SettingsViewModel).selectedOption.k(value)
+            else -> (captured as SettingsViewModel).selectedOption.k(value)
         }
     }
 
@@ -244,10 +244,10 @@ class SwitchCallback(
      */
     fun onLocation(location: Location?) {
         when (tag) {
-            19 -> (finalObj as if_.g_2).i(location)
+            19 -> (captured as if_.g_2).i(location)
             else -> {
                 if (location != null) {
-                    val updater = finalObj as LocationUpdater
+                    val updater = captured as LocationUpdater
                     l0_2.b0(kc.k_2.b(updater.scopeContext), null, 0, LocationUpdateJob(updater, location, null), 3)
                 }
             }
@@ -257,13 +257,13 @@ class SwitchCallback(
     fun onStringValue(value: String) {
         when (tag) {
             // This is an exact, case-sensitive match, so "Yes" counts as no.
-            14 -> (finalObj as EclipseViewModel).answeredYes.value = value == "yes"
+            14 -> (captured as EclipseViewModel).answeredYes.value = value == "yes"
             15 -> {
-                val model = finalObj as EclipseDetailsViewModel
+                val model = captured as EclipseDetailsViewModel
                 l0_2.b0(n3_2.H(model), null, 0, EclipseDetailsReadJob(value, model, null), 3)
             }
             else -> {
-                val model = finalObj as NotificationsViewModel
+                val model = captured as NotificationsViewModel
                 l0_2.b0(n3_2.H(model), null, 0, NotificationsReadJob(value, model, null), 3)
             }
         }
@@ -277,17 +277,17 @@ class SwitchCallback(
         when (tag) {
             8 -> {
                 if (e != null) {
-                    (finalObj as o3.i0_2).g.k(o3.j_2(e))
+                    (captured as o3.i0_2).g.k(o3.j_2(e))
                 }
                 val lock = o3.i0_2.k
-                val store = finalObj as o3.i0_2
+                val store = captured as o3.i0_2
                 synchronized(lock) {
                     o3.i0_2.j.remove(store.d().absolutePath)
                 }
             }
-            25 -> (finalObj as qf.g_2).b()
+            25 -> (captured as qf.g_2).b()
             else -> {
-                a0.k0_2.z(finalObj)
+                a0.k0_2.z(captured)
                 throw NullPointerException()
             }
         }
