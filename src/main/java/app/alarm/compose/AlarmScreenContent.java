@@ -91,7 +91,7 @@ public final class AlarmScreenContent extends ye.g_2 implements xe.e_2
                         a0_2 lifecycleOwner = (a0_2) composerImpl.m(q0_2.d);
                         y7.a_2.j(lifecycleOwner, new com.google.accompanist.permissions.b_2(lifecycleOwner, 4, lockActivity), composer);
                         t0.j_2 companion = t0.j_2.c;
-                        t0.m_2 m = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(companion),
+                        t0.m_2 backgroundModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(companion),
                                 AppColors.backgroundColor);
                         t0.f_2 alignment = f2.o_2.Q;
                         // The three l0 groups opened here and the o0 call below are matched by the
@@ -104,7 +104,7 @@ public final class AlarmScreenContent extends ye.g_2 implements xe.e_2
                         u1_2 localMap = composerImpl.p();
                         n1.i_2.s.getClass();
                         n1.g_2 nodeFactory = n1.h_2.b;
-                        p0.b_2 materializedModifier = androidx.compose.ui.layout.a_2.n(m);
+                        p0.b_2 materializedModifier = androidx.compose.ui.layout.a_2.n(backgroundModifier);
                         // If z0 returns, throw null raises NullPointerException, so the node code
                         // never runs with a composer whose applier is not an i0.c_2.
                         if (!(composerImpl.a instanceof i0.c_2)) {
@@ -133,22 +133,22 @@ public final class AlarmScreenContent extends ye.g_2 implements xe.e_2
                         // Children of the box draw in call order, so this animation sits under the
                         // phase text and the button.
                         wc.k_2.b(androidx.compose.foundation.layout.d_2.e(companion), "alarm_background.json", null, composer, 54, 4);
-                        String str = lockActivity.phaseName;
+                        String phaseName = lockActivity.phaseName;
                         z1.n_2 fontWeight = z1.n_2.F;
                         z1.o_2 fontFamily = z1.g_2.b;
                         u1.a0_2 textStyle = ((l6_2) composerImpl.m(m6_2.a)).e;
-                        t0.m_2 m3 = box.a(companion, f2.o_2.O);
+                        t0.m_2 phaseModifier = box.a(companion, f2.o_2.O);
                         // The same color is used for the phase name and for the button content
                         // below.
                         long contentColor = r_2.e;
-                        j6_2.b(str, m3, contentColor, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0,
+                        j6_2.b(phaseName, phaseModifier, contentColor, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0,
                                 65432);
-                        t0.m_2 m4 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion,
+                        t0.m_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion,
                                 0.75F), 85), 16);
                         z0_2 contentPadding = o0_2.a;
                         n0_2 colors = o0_2.a(AppColors.buttonColor, contentColor, composer, 12);
                         z.e_2 shape = z.f_2.a(22);
-                        r0_2.d(new t0_2(lockActivity, 20, context), m4, false, shape, colors, null, null, null, null, ComposableLambdaHolder2.contentLambda, composer,
+                        r0_2.d(new t0_2(lockActivity, 20, context), buttonModifier, false, shape, colors, null, null, null, null, AlarmButtonContent.contentLambda, composer,
                                 805306416, 484);
                         androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.h(companion, 70), composer, 6);
                         composerImpl.v(false);

@@ -4,7 +4,7 @@ import a0.c1_2;
 
 import app.moonphase.ui.z_2;
 
-public abstract class ComposableLambdaHolder2
+public abstract class AlarmButtonContent
 {
     /**
      * This is a static field, so a single lambda with key 883736104 is shared. AlarmScreenContent
