@@ -8,11 +8,11 @@ suspend fun EphemerisRefreshLoop(flowCollector: FlowCollector <Any?>) {
     // Never returns; each cycle takes twenty seconds plus the collector's time.
     while (true) {
         MoonCalculator.e()
-        val es = (tf.a_2().c(MoonCalculator.c) as tf.a_2)
+        val calculation = (tf.a_2().c(MoonCalculator.c) as tf.a_2)
             .a(MoonCalculator.b) as tf.a_2
-        val eo = es.e() as tf.b_2
+        val ephemeris = calculation.e() as tf.b_2
 
-        flowCollector.emit(eo)
+        flowCollector.emit(ephemeris)
 
         delay(20000)
     }

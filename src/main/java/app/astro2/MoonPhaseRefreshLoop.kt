@@ -14,11 +14,11 @@ suspend fun MoonPhaseRefreshLoop(phaseRef: s_2<tf.e_2?>, dateRef: s_2<Date?>, fl
             dateRef.y = MoonCalculator.a(-zoneDateTime.hour, -zoneDateTime.minute)
         }
 
-        val ml = tf.c_2()
-        ml.B = tf.d_2.NEW_MOON.y
-        val n = (ml.c(MoonCalculator.c) as tf.c_2)
+        val builder = tf.c_2()
+        builder.B = tf.d_2.NEW_MOON.y
+        val calculation = (builder.c(MoonCalculator.c) as tf.c_2)
             .a(dateRef.y) as tf.c_2
-        phaseRef.y = n.e() as tf.e_2
+        phaseRef.y = calculation.e() as tf.e_2
         flowCollector.emit(phaseRef.y)
 
         // Ten-second pause, plus however long the collector takes.

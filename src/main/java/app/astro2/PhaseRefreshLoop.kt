@@ -11,10 +11,10 @@ suspend fun PhaseRefreshLoop(flowCollector: FlowCollector<Any>) {
         MoonCalculator.e()
 
         // B is left at its default here, unlike the loop that sets NEW_MOON.
-        val o = (tf.c_2()
+        val calculation = (tf.c_2()
             .c(MoonCalculator.c) as tf.c_2)
             .a(MoonCalculator.b) as tf.c_2
-        val phase = o.e() as tf.e_2
+        val phase = calculation.e() as tf.e_2
 
         flowCollector.emit(phase)
 

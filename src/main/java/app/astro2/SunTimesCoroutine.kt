@@ -27,13 +27,13 @@ suspend fun SunTimesCoroutine(latitude: Double, longitude: Double, flowCollector
         val sunRise = (tf.f_2().c(MoonCalculator.c) as tf.f_2)
             .a(MoonCalculator.b) as tf.f_2
         sunRise.b(location.latitude, location.longitude)
-        val q = sunRise.d()
+        val riseEpoch = sunRise.d()
         val latRad = Math.toRadians(sunRise.y)
         val lngRad = Math.toRadians(sunRise.z)
-        val coords = k_2.H(q)
+        val coords = k_2.H(riseEpoch)
         // Longitude in radians is added here; below it is negated and then subtracted, which gives
         // the same sum.
-        val c0 = q.c() + lngRad - coords.a()
+        val c0 = riseEpoch.c() + lngRad - coords.a()
         val jEven = vf.b_2.c(c0, coords.c(), coords.b(), latRad)
         val j1 = vf.b_2.f(jEven.c())
         // atan2(sin c0, cos(coords.c()) * tan(latRad) - cos(c0) * sin(coords.c())) keeps the
@@ -45,11 +45,11 @@ suspend fun SunTimesCoroutine(latitude: Double, longitude: Double, flowCollector
         val sunPosInTime = (tf.j_2().c(MoonCalculator.c) as tf.j_2)
             .a(MoonCalculator.b) as tf.j_2
         sunPosInTime.b(location.latitude, location.longitude)
-        val epoch_point = sunPosInTime.d()
+        val epochPoint = sunPosInTime.d()
         val longRad2 = Math.toRadians(-sunPosInTime.z)
         val latRad2 = Math.toRadians(sunPosInTime.y)
-        val sunAE2 = A8G2.k(epoch_point)
-        val late0Rad2 = epoch_point.c() - longRad2 - sunAE2.a()
+        val sunAE2 = A8G2.k(epochPoint)
+        val late0Rad2 = epochPoint.c() - longRad2 - sunAE2.a()
         val sunPosition2 = vf.b_2.c(late0Rad2, sunAE2.c(), sunAE2.b(), latRad2)
         val lastTheta2 = vf.b_2.f(sunPosition2.c())
         val azimuth = TfK2(sunPosition2.a(), sunPosition2.c() + lastTheta2, sunPosition2.c(), sunPosition2.b())

@@ -125,9 +125,9 @@ class DetailsViewModel @Inject constructor(
      * Without the key it stays "" and neither branch runs.
      */
     init {
-        val s = savedStateHandle.get<String>("typeName")
-        if (s != null) {
-            typeName.value = s
+        val savedTypeName = savedStateHandle.get<String>("typeName")
+        if (savedTypeName != null) {
+            typeName.value = savedTypeName
         }
 
         // Each of these coroutines is cancelled when the ViewModel is cleared.
