@@ -515,12 +515,12 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
                 // same pairing rule with endGroups applies.
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(693286680);
-                MeasurePolicy e = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, LayoutDefaults.ROW_ALIGNMENT, composerImpl);
+                MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, LayoutDefaults.ROW_ALIGNMENT, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl.compoundKeyHash;
-                LocalMap p = composerImpl.currentLocalMap();
+                LocalMap localMap = composerImpl.currentLocalMap();
                 NodeFactory g = NodeOps.CONSTRUCTOR;
-                ComposableContent n2 = androidx.compose.ui.layout.a_2.n(modifier);
+                ComposableContent content = androidx.compose.ui.layout.a_2.n(modifier);
                 if (!(composerImpl.applier instanceof NodeApplier)) {
                     JsonUtils.invalidApplier();
                     throw null;
@@ -531,13 +531,13 @@ public final class ComposeContent extends FunctionImpl implements TriFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    JsonUtils.set(composerImpl, e, NodeOps.SET_MEASURE_POLICY);
-                    JsonUtils.set(composerImpl, p, NodeOps.SET_LOCAL_MAP);
+                    JsonUtils.set(composerImpl, measurePolicy, NodeOps.SET_MEASURE_POLICY);
+                    JsonUtils.set(composerImpl, localMap, NodeOps.SET_LOCAL_MAP);
                     KeyHashSetter keyHashSetter = NodeOps.SET_COMPOSITE_KEY_HASH;
                     if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         GroupUtils.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    Logger2.materialize(0, n2, new UpdaterScope(composerImpl), composerImpl, 2058660585);
+                    Logger2.materialize(0, content, new UpdaterScope(composerImpl), composerImpl, 2058660585);
                     String text = UiResources.stringResource(R.string.submit, composerImpl);
                     j6_2.b(text, androidx.compose.foundation.layout.a_2.m(modifier, 4), 0L, 0L, null, FontWeightValue.ACTION_LABEL, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 196656, 0, 131036);
